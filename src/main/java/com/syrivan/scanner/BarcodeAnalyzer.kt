@@ -1,0 +1,121 @@
+package com.syrivan.scanner
+
+import android.graphics.ImageFormat
+import android.graphics.Rect
+import android.media.Image
+import androidx.camera.core.ExperimentalGetImage
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageProxy
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.google.mlkit.vision.common.InputImage
+
+/**
+ * Crops each frame to a centred scan box and reports the first non-null barcode value to the
+ * listener.
+ */
+class BarcodeAnalyzer(
+    private var barcodeListener: BarcodeListener?,
+) : ImageAnalysis.Analyzer {
+
+    @OptIn(ExperimentalGetImage::class)
+    override fun analyze(imageProxy: ImageProxy) {
+        val scanner = BarcodeScanning.getClient()
+        imageProxy.image?.let { mediaImage ->
+            imageProxy.cropRect = calculateScanBox(mediaImage)
+            val image =
+                InputImage.fromByteArray(
+                    croppedNV21(mediaImage, imageProxy.cropRect),
+                    imageProxy.cropRect.width(),
+                    imageProxy.cropRect.height(),
+                    imageProxy.imageInfo.rotationDegrees,
+                    ImageFormat.NV21
+                )
+            // The proxy is closed only after processing completes, whether it succeeded or failed.
+            scanner.process(image)
+                .addOnSuccessListener { barcodes ->
+                    barcodes.forEach { barcode ->
+                        val rawValue: String? = barcode.rawValue
+                        barcodeListener?.let { listener ->
+                            if (rawValue == null) {
+                                listener.onScanFailure()
+                            } else {
+                                listener.onScanSuccess(rawValue.trim())
+                                // Dropping the listener makes success fire once per analyzer;
+                                // later results and failures then go unreported.
+                                barcodeListener = null
+                            }
+                        }
+                    }
+                }
+                .addOnFailureListener { barcodeListener?.onScanFailure() }
+                .addOnCompleteListener { imageProxy.close() }
+        }
+    }
+
+    /**
+     * Box of side width - 2 * margin, centred vertically. For example, a 640x480 image gives side
+     * 240 and Rect(200, 120, 440, 360).
+     */
+    private fun calculateScanBox(mediaImage: Image): Rect {
+        val centerVertical = mediaImage.height / 2
+
+        val scanBoxHorizontalSize = mediaImage.width - SIDE_MARGINS_SCAN_BOX * 2
+        val scanBoxCornerHorizontalSize = scanBoxHorizontalSize / 2
+
+        return Rect(
+            SIDE_MARGINS_SCAN_BOX,
+            centerVertical - scanBoxCornerHorizontalSize,
+            SIDE_MARGINS_SCAN_BOX + scanBoxHorizontalSize,
+            centerVertical + scanBoxCornerHorizontalSize
+        )
+    }
+
+    /**
+     * Joins plane 0's bytes followed by plane 2's, then crops; the result is handed on as NV21.
+     */
+    private fun croppedNV21(mediaImage: Image, cropRect: Rect): ByteArray {
+        val yPlanes = mediaImage.planes[0].buffer
+        val cropPlanes = mediaImage.planes[2].buffer
+        val ySize = yPlanes.remaining()
+        val croppedSize = cropPlanes.remaining()
+
+        val imageSize = ySize + croppedSize
+        val ar = ByteArray(imageSize)
+        yPlanes.get(ar, 0, ySize)
+        cropPlanes.get(ar, ySize, croppedSize)
+
+        return cropByteArray(ar, mediaImage.width, cropRect)
+    }
+
+    /**
+     * Reads the array as rows of imageWidth bytes and copies those inside cropRect in row order;
+     * the output holds one byte per box pixel.
+     */
+    private fun cropByteArray(nv21Byte: ByteArray, imageWidth: Int, cropRect: Rect): ByteArray {
+        val scanBoxByteArray = ByteArray(cropRect.width() * cropRect.height())
+
+        var byteArrayIndex = 0
+        nv21Byte
+            .forEachIndexed { index, byte ->
+                // Column and row of the byte within the image
+                val x = index.mod(imageWidth)
+                val y = (index / imageWidth)
+
+                val yInsideScanBox = cropRect.left <= x && x < cropRect.right
+                val xInsideScanBox = cropRect.top <= y && y < cropRect.bottom
+
+                if (xInsideScanBox && yInsideScanBox) {
+                    scanBoxByteArray[byteArrayIndex] = byte
+                    byteArrayIndex++
+                }
+            }
+        return scanBoxByteArray
+    }
+
+    companion object {
+        /**
+         * Pixels left out on each side of the scan box.
+         */
+        private const val SIDE_MARGINS_SCAN_BOX = 200
+    }
+}

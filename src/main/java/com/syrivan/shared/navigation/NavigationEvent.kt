@@ -1,0 +1,6 @@
+package com.syrivan.shared.navigation
+
+/**
+ * Marker interface for navigation events.
+ */
+interface NavigationEvent
