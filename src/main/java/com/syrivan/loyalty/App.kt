@@ -29,6 +29,8 @@ class App: Application() {
         // Koin must be started before any inject() delegate in the app is read.
         startKoin {
             androidContext(applicationContext)
+            // System properties and the environment override settings, e.g. the servers' base URLs.
+            environmentProperties()
             modules(
                 listOf(
                     mainModule,

@@ -6,7 +6,7 @@ import com.syrivan.onboarding.interactor.OnboardingInteractorImpl
 import com.syrivan.onboarding.router.OnboardingRouter
 import com.syrivan.onboarding.ui.OnboardingViewModel
 import com.syrivan.repository.settings.SettingsRepository
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 val onboardingModule = module {

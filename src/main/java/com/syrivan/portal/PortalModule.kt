@@ -11,7 +11,7 @@ import com.syrivan.repository.user.UserRepository
 import com.syrivan.shared.connectivity.NetworkManager
 import com.syrivan.shared.tracking.TrackingManager
 
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 val portalModule = module {

@@ -16,7 +16,7 @@ import com.syrivan.profile.tracking.interactor.TrackingSettingsInteractor
 import com.syrivan.profile.tracking.interactor.TrackingSettingsInteractorImpl
 import com.syrivan.profile.tracking.ui.TrackingSettingsViewModel
 import com.syrivan.profile.ui.ProfileViewModel
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 val profileModule = module {
@@ -56,7 +56,7 @@ val profileModule = module {
         ProfileViewModel(get(), get(), get())
     }
     viewModel {
-        GdprViewModel(gdprInteractor = get())
+        GdprViewModel(interactor = get())
     }
     viewModel {
         SyrivanXViewModel()

@@ -3,7 +3,7 @@ package com.syrivan.registration
 import androidx.navigation.NavController
 import com.syrivan.registration.router.RegistrationRouter
 import com.syrivan.registration.ui.RegistrationViewModel
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 val registrationModule = module {

@@ -24,21 +24,21 @@ import org.koin.dsl.module
  */
 val repositoryModule = module {
     single<UserRepository> {
-        UserRepositoryImpl(salesForceFrontDoorApi = get())
+        UserRepositoryImpl(salesForceFrontdoorApi = get())
     }
     single<SettingsRepository> {
-        SettingsRepositoryImpl(preferences = get())
+        SettingsRepositoryImpl(sharedPrefs = get())
     }
     single<SmartRepository> {
-        SmartRepositoryImpl(smartApi = get(), dispatchers = get(), countryCodeProvider = get())
+        SmartRepositoryImpl(smartApi = get(), dispatcherProvider = get(), countryCodeProvider = get())
     }
     // Factories build a new instance on every injection, so each LegalRepository gets its own
     // cache provider and link provider.
     factory<LegalRepository> {
         LegalRepositoryImpl(
-            cachedWebsiteProvider = get(),
-            websiteLinkProvider = get(),
-            dispatchers = get()
+            cacheProvider = get(),
+            linkProvider = get(),
+            dispatcherProvider = get()
         )
     }
     // Settings and the website cache both receive this one instance, so they write to the same
@@ -51,8 +51,8 @@ val repositoryModule = module {
     }
     factory<CachedWebsiteProvider> {
         CachedWebsiteProviderImpl(
-            sharedPreferences = get(),
-            okHttpClient = get()
+            sharedPrefs = get(),
+            client = get()
         )
     }
     factory<WebSiteLinkProvider> {

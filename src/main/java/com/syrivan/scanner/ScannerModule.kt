@@ -15,7 +15,7 @@ import com.syrivan.scanner.result.interactor.ResultInteractorImpl
 import com.syrivan.scanner.router.ScannerRouter
 import com.syrivan.scanner.ui.ScannerViewModel
 import com.syrivan.scanner.warranty.ExtendedWarrantyViewModel
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 val scannerModule = module {

@@ -10,7 +10,7 @@ import com.syrivan.shared.tracking.TrackingManager
 import com.syrivan.shared.tracking.TrackingManagerImpl
 import com.syrivan.shared.ui.LoggedOutViewModel
 import org.koin.android.ext.koin.androidApplication
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 val sharedModule = module {

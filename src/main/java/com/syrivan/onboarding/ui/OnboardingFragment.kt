@@ -11,7 +11,7 @@ import com.syrivan.shared.navigation.NavigationEvent
 import com.syrivan.shared.ui.BaseFragment
 
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class OnboardingFragment : BaseFragment() {
@@ -21,7 +21,7 @@ class OnboardingFragment : BaseFragment() {
      * Lazy, so the nav controller is looked up at first navigation, once the view exists.
      */
     private val router: OnboardingRouter by inject {
-        parametersOf(getNavController())
+        parametersOf(navController)
     }
     private lateinit var binding: FragmentOnboardingBinding
 

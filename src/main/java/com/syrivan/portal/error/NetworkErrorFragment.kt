@@ -8,7 +8,7 @@ import com.syrivan.portal.databinding.FragmentNetworkErrorBinding
 import com.syrivan.portal.router.PortalRouter
 import com.syrivan.shared.ui.BaseFragment
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class NetworkErrorFragment : BaseFragment() {
@@ -17,7 +17,7 @@ class NetworkErrorFragment : BaseFragment() {
     /**
      * The router is created on first use, so getNavController() runs then, after the view exists.
      */
-    private val router: PortalRouter by inject { parametersOf(getNavController()) }
+    private val router: PortalRouter by inject { parametersOf(navController) }
     private lateinit var binding: FragmentNetworkErrorBinding
 
     override fun isBottomNavigationVisible() = false

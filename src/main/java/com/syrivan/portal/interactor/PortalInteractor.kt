@@ -10,7 +10,7 @@ interface PortalInteractor {
     /**
      * Exposes the repository's current user; its value may still be null.
      */
-    fun loadCurrentUser(): LiveData<UserModel>
+    fun loadCurrentUser(): LiveData<UserModel?>
 
     /**
      * Records that the portal was opened.

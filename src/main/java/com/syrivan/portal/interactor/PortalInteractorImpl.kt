@@ -15,7 +15,7 @@ class PortalInteractorImpl(
     private val userRepo: UserRepository,
     private val trackingManager: TrackingManager
 ) : PortalInteractor {
-    override fun loadCurrentUser(): LiveData<UserModel> = userRepo.getCurrentUser()
+    override fun loadCurrentUser(): LiveData<UserModel?> = userRepo.getCurrentUser()
 
     override fun trackPortalStart() {
         // Login state is read when the event fires, so the same event carries a different flag

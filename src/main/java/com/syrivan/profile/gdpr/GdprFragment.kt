@@ -12,7 +12,7 @@ import com.syrivan.repository.legal.model.LegalWebsiteData
 import com.syrivan.shared.initWithDefaultSettings
 import com.syrivan.shared.ui.BaseFragment
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class GdprFragment : BaseFragment() {
@@ -39,7 +39,7 @@ class GdprFragment : BaseFragment() {
             gdprViewModel = viewModel
             lifecycleOwner = this@GdprFragment
         }
-        viewModel.toolbarTitle = getString(R.string.gdpr_webview_title)
+        viewModel.setToolbarTitle(getString(R.string.gdpr_webview_title))
 
         return binding.root
     }

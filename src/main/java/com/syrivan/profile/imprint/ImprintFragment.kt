@@ -13,7 +13,7 @@ import com.syrivan.repository.legal.model.LegalWebsiteData
 import com.syrivan.shared.initWithDefaultSettings
 import com.syrivan.shared.ui.BaseFragment
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ImprintFragment : BaseFragment() {

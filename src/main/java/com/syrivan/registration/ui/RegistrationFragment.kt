@@ -13,7 +13,7 @@ import com.syrivan.shared.R
 import com.syrivan.shared.initWithDefaultSettings
 import com.syrivan.shared.ui.BaseFragment
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class RegistrationFragment : BaseFragment() {
@@ -64,7 +64,7 @@ class RegistrationFragment : BaseFragment() {
 
     private fun initWebView() {
         binding.registrationWebview.apply {
-            initWithDefaultSettings(this)
+            initWithDefaultSettings()
 
             webViewClient = object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(

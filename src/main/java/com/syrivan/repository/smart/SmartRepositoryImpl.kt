@@ -20,10 +20,10 @@ internal class SmartRepositoryImpl(
     override suspend fun bookSmartProduct(upiCode: String, idpId: String?): SmartDataModel? =
         withContext(dispatcherProvider.io) {
             val smartRequest = SmartRequest(
-                idpId = idpId.orEmpty(),
+                userId = idpId.orEmpty(),
                 upiCode = upiCode.toUpperCase(Locale.ROOT),
                 language = countryCodeProvider.languageCode(),
-                countryCode = countryCodeProvider.countryCode()
+                country = countryCodeProvider.countryCode()
             )
 
             try {

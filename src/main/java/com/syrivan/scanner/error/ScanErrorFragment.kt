@@ -11,7 +11,7 @@ import com.syrivan.scanner.router.ScannerRouter
 import com.syrivan.shared.ui.BaseFragment
 
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ScanErrorFragment : BaseFragment() {
@@ -26,7 +26,7 @@ class ScanErrorFragment : BaseFragment() {
             errorViewModel = viewModel
             lifecycleOwner = this@ScanErrorFragment
         }
-        viewModel.toolbarTitle = getString(R.string.scanresult_page_title)
+        viewModel.setToolbarTitle(getString(R.string.scanresult_page_title))
         return binding.root
     }
 

@@ -14,7 +14,7 @@ import com.syrivan.shared.initWithDefaultSettings
 import com.syrivan.shared.ui.BaseFragment
 
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ProductHistoryFragment : BaseFragment() {
@@ -33,7 +33,7 @@ class ProductHistoryFragment : BaseFragment() {
             productHistoryViewModel = viewModel
             lifecycleOwner = this@ProductHistoryFragment
         }
-        viewModel.toolbarTitle = getString(R.string.recent_webview_title)
+        viewModel.setToolbarTitle(getString(R.string.recent_webview_title))
         return binding.root
     }
 

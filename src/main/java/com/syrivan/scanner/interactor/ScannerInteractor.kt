@@ -7,7 +7,7 @@ import com.syrivan.repository.user.UserModel
 interface ScannerInteractor {
     //user stuff
     fun loadCurrentUser(): LiveData<UserModel?>
-    suspend fun getUserInfo(onResponse: (SalesForceRestResponse) -> Unit)
+    suspend fun getUserInfo(onResponse: (SalesForceRestResponse?) -> Unit)
 
     //scanner
     fun isCodeValid(scannedCode: String): Boolean

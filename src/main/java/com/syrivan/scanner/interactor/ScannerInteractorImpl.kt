@@ -27,7 +27,7 @@ class ScannerInteractorImpl(
         private val codeIntegrityRegex = Regex("^([a-zA-Z0-9_-]){12}$")
     }
 
-    override fun loadCurrentUser() = userRepo.currentUser
+    override fun loadCurrentUser() = userRepo.getCurrentUser()
 
     override fun isCodeValid(scannedCode: String) = codeIntegrityRegex.matches(scannedCode)
     /**
@@ -47,7 +47,7 @@ class ScannerInteractorImpl(
      * Switches to the io dispatcher before the request so callers can start it from the main
      * thread.
      */
-    override suspend fun getUserInfo(onResponse: (SalesForceRestResponse) -> Unit) = withContext(dispatcherProvider.io) {
+    override suspend fun getUserInfo(onResponse: (SalesForceRestResponse?) -> Unit) = withContext(dispatcherProvider.io) {
         salesForceWrapper.requestUserInformation(onResponse)
     }
 }

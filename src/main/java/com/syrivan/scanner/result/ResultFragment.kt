@@ -12,7 +12,7 @@ import com.syrivan.shared.navigation.SharedEvent
 import com.syrivan.shared.ui.BaseFragment
 
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ResultFragment : BaseFragment() {
@@ -53,7 +53,7 @@ class ResultFragment : BaseFragment() {
                 }
             }
         }
-        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
+        viewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
             binding.resultViewFlipper.displayedChild =
                 if (isLoading) INDEX_PROGRESS_SCREEN
                 else INDEX_RESULT_SCREEN
@@ -69,8 +69,7 @@ class ResultFragment : BaseFragment() {
         }
     }
 
-    override val isBottomNavigationVisible: Boolean
-        get() = false
+    override fun isBottomNavigationVisible() = false
 
     companion object {
         /**

@@ -82,9 +82,9 @@ class ScannerRouter(
         // a ScanError constant changes both.
         errorType.name.also { errorKey ->
             trackingManager.trackEvent(
-                event = R.string.eventCodeFail,
+                eventID = R.string.eventCodeFail,
                 isUserLoggedIn = userRepository.isUserLoggedIn(),
-                customVariables = mapOf("ERROR_CODE" to errorKey)
+                eventParams = mapOf("ERROR_CODE" to errorKey)
             )
             val bundle = Bundle().apply { putString(EXTRA_SCAN_ERROR, errorKey) }
             // The error action belongs to the scanner screen, so the stack is first popped back to

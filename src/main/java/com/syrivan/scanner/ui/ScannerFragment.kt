@@ -18,7 +18,7 @@ import com.syrivan.shared.navigation.SharedEvent
 import com.syrivan.shared.ui.BaseFragment
 import com.syrivan.shared.ui.LoggedOutListener
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
 
 class ScannerFragment : BaseFragment() {
@@ -66,7 +66,7 @@ class ScannerFragment : BaseFragment() {
     private fun setUpObservers() {
         // Registered before any LogInClicked event can start a login, so the view model receives
         // the result.
-        salesForceWrapper.loginListener = viewModel
+        salesForceWrapper.setLoginListener(viewModel)
         lifecycle.addObserver(viewModel)
         viewModel.init()
         viewModel.event.observe(viewLifecycleOwner, { sharedEvent ->
@@ -100,7 +100,7 @@ class ScannerFragment : BaseFragment() {
             updateScanButton(score > 0)
         })
 
-        viewModel.isInputValid().observe(viewLifecycleOwner, { inputIsValid ->
+        viewModel.isInputValid.observe(viewLifecycleOwner, { inputIsValid ->
             binding.scannerInputLayout.helperText = if (inputIsValid) {
                 // Null clears the helper error text.
                 null
@@ -113,7 +113,7 @@ class ScannerFragment : BaseFragment() {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable?) {
-                viewModel.scannedCode = editable.toString()
+                viewModel.setScannedCode(editable.toString())
             }
         })
 

@@ -18,8 +18,7 @@ class NetworkManager(private val context: Context) {
      */
     private var networkId = 0L
     private val _isNetworkAvailable = MutableLiveData<Boolean>()
-    val isNetworkAvailable: LiveData<Boolean>
-        get() = _isNetworkAvailable
+    fun isNetworkAvailable(): LiveData<Boolean> = _isNetworkAvailable
 
     init {
         setup()

@@ -23,7 +23,7 @@ open class LoggedOutViewModel(
     private fun checkConnectionAndPostEvent(event: NavigationEvent) {
         // A null value, before NetworkManager's first post lands, counts as offline and posts
         // NetworkConnectionLost.
-        postEvent(if (networkManager.isNetworkAvailable.value != true) {
+        postEvent(if (networkManager.isNetworkAvailable().value != true) {
             SharedEvent.NetworkConnectionLost
         } else {
             event

@@ -17,7 +17,7 @@ import com.syrivan.shared.navigation.SharedEvent
 import com.syrivan.shared.ui.BottomNavigationController
 import com.syrivan.shared.ui.LoggedOutListener
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 internal class MainActivity: AppCompatActivity(), BottomNavigationController, LoggedOutListener {

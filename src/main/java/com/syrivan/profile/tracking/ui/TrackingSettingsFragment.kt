@@ -11,7 +11,7 @@ import com.syrivan.profile.router.ProfileRouter
 import com.syrivan.shared.ui.BaseFragment
 
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class TrackingSettingsFragment : BaseFragment() {

@@ -12,7 +12,7 @@ import com.syrivan.shared.initWithDefaultSettings
 import com.syrivan.shared.navigation.SharedEvent
 import com.syrivan.shared.ui.BaseFragment
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ProductInfoFragment : BaseFragment() {
@@ -54,7 +54,7 @@ class ProductInfoFragment : BaseFragment() {
 
     private fun initWebView(url: String) {
         binding.productInfoWebview.apply {
-            initWithDefaultSettings(this)
+            initWithDefaultSettings()
             // A plain WebViewClient keeps followed links inside this web view.
             webViewClient = WebViewClient()
             loadUrl(url)

@@ -64,7 +64,7 @@ class ResultInteractorImpl(
         trackingManager.trackEvent(
             R.string.eventCodeSuccess,
             userRepository.isUserLoggedIn(),
-            customVariables = mapOf("PRODUCT_ID" to sku)
+            eventParams = mapOf("PRODUCT_ID" to sku)
         )
     }
 }

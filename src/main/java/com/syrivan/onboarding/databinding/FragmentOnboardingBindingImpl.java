@@ -1,0 +1,149 @@
+package com.syrivan.onboarding.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.syrivan.onboarding.BR;
+
+public class FragmentOnboardingBindingImpl extends FragmentOnboardingBinding implements com.syrivan.onboarding.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.ScrollView mboundView0;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+
+    public FragmentOnboardingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private FragmentOnboardingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.button.MaterialButton) bindings[1]
+            , (com.google.android.material.button.MaterialButton) bindings[2]
+            );
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        this.onboardingAllowButton.setTag(null);
+        this.onboardingDeclineButton.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.syrivan.onboarding.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.syrivan.onboarding.generated.callback.OnClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.onboardingViewModel == variableId) {
+            setOnboardingViewModel((com.syrivan.onboarding.ui.OnboardingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setOnboardingViewModel(@Nullable com.syrivan.onboarding.ui.OnboardingViewModel OnboardingViewModel) {
+        this.mOnboardingViewModel = OnboardingViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+        if ((dirtyFlags & 0x1L) != 0) {
+
+            this.onboardingAllowButton.setOnClickListener(mCallback1);
+            this.onboardingDeclineButton.setOnClickListener(mCallback2);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // onboardingViewModel
+                com.syrivan.onboarding.ui.OnboardingViewModel onboardingViewModel = mOnboardingViewModel;
+                // onboardingViewModel != null
+                boolean onboardingViewModelJavaLangObjectNull = false;
+
+
+
+                onboardingViewModelJavaLangObjectNull = (onboardingViewModel) != (null);
+                if (onboardingViewModelJavaLangObjectNull) {
+
+
+
+                    onboardingViewModel.onAllowButtonClicked();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // onboardingViewModel
+                com.syrivan.onboarding.ui.OnboardingViewModel onboardingViewModel = mOnboardingViewModel;
+                // onboardingViewModel != null
+                boolean onboardingViewModelJavaLangObjectNull = false;
+
+
+
+                onboardingViewModelJavaLangObjectNull = (onboardingViewModel) != (null);
+                if (onboardingViewModelJavaLangObjectNull) {
+
+
+
+                    onboardingViewModel.onDeclineButtonClicked();
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}
