@@ -9,7 +9,6 @@ import com.syrivan.loyalty.BR;
 import com.syrivan.loyalty.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding  {
-
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -86,7 +85,6 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

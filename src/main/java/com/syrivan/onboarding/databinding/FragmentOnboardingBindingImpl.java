@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import com.syrivan.onboarding.BR;
 
 public class FragmentOnboardingBindingImpl extends FragmentOnboardingBinding implements com.syrivan.onboarding.generated.callback.OnClickListener.Listener {
-
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -93,48 +92,29 @@ public class FragmentOnboardingBindingImpl extends FragmentOnboardingBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
         if ((dirtyFlags & 0x1L) != 0) {
-
             this.onboardingAllowButton.setOnClickListener(mCallback1);
             this.onboardingDeclineButton.setOnClickListener(mCallback2);
         }
     }
-    // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                // localize variables for thread safety
-                // onboardingViewModel
                 com.syrivan.onboarding.ui.OnboardingViewModel onboardingViewModel = mOnboardingViewModel;
-                // onboardingViewModel != null
                 boolean onboardingViewModelJavaLangObjectNull = false;
-
-
 
                 onboardingViewModelJavaLangObjectNull = (onboardingViewModel) != (null);
                 if (onboardingViewModelJavaLangObjectNull) {
-
-
-
                     onboardingViewModel.onAllowButtonClicked();
                 }
                 break;
             }
             case 2: {
-                // localize variables for thread safety
-                // onboardingViewModel
                 com.syrivan.onboarding.ui.OnboardingViewModel onboardingViewModel = mOnboardingViewModel;
-                // onboardingViewModel != null
                 boolean onboardingViewModelJavaLangObjectNull = false;
-
-
 
                 onboardingViewModelJavaLangObjectNull = (onboardingViewModel) != (null);
                 if (onboardingViewModelJavaLangObjectNull) {
-
-
-
                     onboardingViewModel.onDeclineButtonClicked();
                 }
                 break;

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 public class FragmentNetworkErrorBindingImpl extends FragmentNetworkErrorBinding  {
-
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -69,7 +68,6 @@ public class FragmentNetworkErrorBindingImpl extends FragmentNetworkErrorBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

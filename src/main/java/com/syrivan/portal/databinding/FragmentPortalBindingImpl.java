@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import com.syrivan.portal.BR;
 
 public class FragmentPortalBindingImpl extends FragmentPortalBinding implements com.syrivan.portal.generated.callback.OnClickListener.Listener {
-
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -93,48 +92,29 @@ public class FragmentPortalBindingImpl extends FragmentPortalBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
         if ((dirtyFlags & 0x1L) != 0) {
-
             this.portalLoginButton.setOnClickListener(mCallback1);
             this.portalSignupButton.setOnClickListener(mCallback2);
         }
     }
-    // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                // localize variables for thread safety
-                // portalViewModel
                 com.syrivan.portal.ui.PortalViewModel portalViewModel = mPortalViewModel;
-                // portalViewModel != null
                 boolean portalViewModelJavaLangObjectNull = false;
-
-
 
                 portalViewModelJavaLangObjectNull = (portalViewModel) != (null);
                 if (portalViewModelJavaLangObjectNull) {
-
-
-
                     portalViewModel.onLoginButtonClicked();
                 }
                 break;
             }
             case 2: {
-                // localize variables for thread safety
-                // portalViewModel
                 com.syrivan.portal.ui.PortalViewModel portalViewModel = mPortalViewModel;
-                // portalViewModel != null
                 boolean portalViewModelJavaLangObjectNull = false;
-
-
 
                 portalViewModelJavaLangObjectNull = (portalViewModel) != (null);
                 if (portalViewModelJavaLangObjectNull) {
-
-
-
                     portalViewModel.onSignUpButtonClicked();
                 }
                 break;

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import com.syrivan.portal.R;
 
 public class FragmentPortalWebViewBindingImpl extends FragmentPortalWebViewBinding  {
-
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -73,7 +72,6 @@ public class FragmentPortalWebViewBindingImpl extends FragmentPortalWebViewBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

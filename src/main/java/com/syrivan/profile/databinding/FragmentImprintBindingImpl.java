@@ -9,7 +9,6 @@ import com.syrivan.profile.BR;
 import com.syrivan.profile.R;
 
 public class FragmentImprintBindingImpl extends FragmentImprintBinding  {
-
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -113,21 +112,15 @@ public class FragmentImprintBindingImpl extends FragmentImprintBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
         }
-        // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
             this.mboundView1.setViewModel(imprintViewModel);
         }
         executeBindingsOn(mboundView1);
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): imprintViewModel
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

@@ -9,7 +9,6 @@ import com.syrivan.profile.BR;
 import com.syrivan.profile.R;
 
 public class FragmentProfileBindingImpl extends FragmentProfileBinding implements com.syrivan.profile.generated.callback.OnClickListener.Listener {
-
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -143,15 +142,10 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
 
         if ((dirtyFlags & 0x3L) != 0) {
         }
-        // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
             this.mboundView8.setViewModel(profileViewModel);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            // api target 1
-
             this.profileGdprButton.setOnClickListener(mCallback4);
             this.profileImprintButton.setOnClickListener(mCallback3);
             this.profileLogoutButton.setOnClickListener(mCallback6);
@@ -161,114 +155,64 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         }
         executeBindingsOn(mboundView8);
     }
-    // Listener Stub Implementations
-    // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                // localize variables for thread safety
-                // profileViewModel
                 com.syrivan.profile.ui.ProfileViewModel profileViewModel = mProfileViewModel;
-                // profileViewModel != null
                 boolean profileViewModelJavaLangObjectNull = false;
-
-
 
                 profileViewModelJavaLangObjectNull = (profileViewModel) != (null);
                 if (profileViewModelJavaLangObjectNull) {
-
-
-
                     profileViewModel.onChangePasswordClicked();
                 }
                 break;
             }
             case 2: {
-                // localize variables for thread safety
-                // profileViewModel
                 com.syrivan.profile.ui.ProfileViewModel profileViewModel = mProfileViewModel;
-                // profileViewModel != null
                 boolean profileViewModelJavaLangObjectNull = false;
-
-
 
                 profileViewModelJavaLangObjectNull = (profileViewModel) != (null);
                 if (profileViewModelJavaLangObjectNull) {
-
-
-
                     profileViewModel.onSyrivanXClicked();
                 }
                 break;
             }
             case 3: {
-                // localize variables for thread safety
-                // profileViewModel
                 com.syrivan.profile.ui.ProfileViewModel profileViewModel = mProfileViewModel;
-                // profileViewModel != null
                 boolean profileViewModelJavaLangObjectNull = false;
-
-
 
                 profileViewModelJavaLangObjectNull = (profileViewModel) != (null);
                 if (profileViewModelJavaLangObjectNull) {
-
-
-
                     profileViewModel.onImprintClicked();
                 }
                 break;
             }
             case 4: {
-                // localize variables for thread safety
-                // profileViewModel
                 com.syrivan.profile.ui.ProfileViewModel profileViewModel = mProfileViewModel;
-                // profileViewModel != null
                 boolean profileViewModelJavaLangObjectNull = false;
-
-
 
                 profileViewModelJavaLangObjectNull = (profileViewModel) != (null);
                 if (profileViewModelJavaLangObjectNull) {
-
-
-
                     profileViewModel.onGdprClicked();
                 }
                 break;
             }
             case 5: {
-                // localize variables for thread safety
-                // profileViewModel
                 com.syrivan.profile.ui.ProfileViewModel profileViewModel = mProfileViewModel;
-                // profileViewModel != null
                 boolean profileViewModelJavaLangObjectNull = false;
-
-
 
                 profileViewModelJavaLangObjectNull = (profileViewModel) != (null);
                 if (profileViewModelJavaLangObjectNull) {
-
-
-
                     profileViewModel.onTrackingSettingsClicked();
                 }
                 break;
             }
             case 6: {
-                // localize variables for thread safety
-                // profileViewModel
                 com.syrivan.profile.ui.ProfileViewModel profileViewModel = mProfileViewModel;
-                // profileViewModel != null
                 boolean profileViewModelJavaLangObjectNull = false;
-
-
 
                 profileViewModelJavaLangObjectNull = (profileViewModel) != (null);
                 if (profileViewModelJavaLangObjectNull) {
-
-
-
                     profileViewModel.onLogOutClicked();
                 }
                 break;
@@ -281,5 +225,4 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         flag 0 (0x1L): profileViewModel
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

@@ -9,7 +9,6 @@ import com.syrivan.profile.BR;
 import com.syrivan.profile.R;
 
 public class FragmentTrackingSettingsBindingImpl extends FragmentTrackingSettingsBinding  {
-
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -126,40 +125,25 @@ public class FragmentTrackingSettingsBindingImpl extends FragmentTrackingSetting
         com.syrivan.profile.tracking.ui.TrackingSettingsViewModel trackingSettingsViewModel = mTrackingSettingsViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
-
-
-
                 if (trackingSettingsViewModel != null) {
-                    // read trackingSettingsViewModel.isTrackingEnabled
                     trackingSettingsViewModelIsTrackingEnabled = trackingSettingsViewModel.isTrackingEnabled();
                 }
                 updateLiveDataRegistration(0, trackingSettingsViewModelIsTrackingEnabled);
 
-
                 if (trackingSettingsViewModelIsTrackingEnabled != null) {
-                    // read trackingSettingsViewModel.isTrackingEnabled.getValue()
                     trackingSettingsViewModelIsTrackingEnabledGetValue = trackingSettingsViewModelIsTrackingEnabled.getValue();
                 }
 
-
-                // read androidx.databinding.ViewDataBinding.safeUnbox(trackingSettingsViewModel.isTrackingEnabled.getValue())
                 androidxDatabindingViewDataBindingSafeUnboxTrackingSettingsViewModelIsTrackingEnabledGetValue = androidx.databinding.ViewDataBinding.safeUnbox(trackingSettingsViewModelIsTrackingEnabledGetValue);
         }
-        // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
-            // api target 1
-
             this.mboundView2.setViewModel(trackingSettingsViewModel);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.trackingSettingsToggle, androidxDatabindingViewDataBindingSafeUnboxTrackingSettingsViewModelIsTrackingEnabledGetValue);
         }
         executeBindingsOn(mboundView2);
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
@@ -167,5 +151,4 @@ public class FragmentTrackingSettingsBindingImpl extends FragmentTrackingSetting
         flag 1 (0x2L): trackingSettingsViewModel
         flag 2 (0x4L): null
     flag mapping end*/
-    //end
 }

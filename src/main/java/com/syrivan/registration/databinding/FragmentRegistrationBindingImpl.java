@@ -9,7 +9,6 @@ import com.syrivan.registration.BR;
 import com.syrivan.registration.R;
 
 public class FragmentRegistrationBindingImpl extends FragmentRegistrationBinding  {
-
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -109,9 +108,7 @@ public class FragmentRegistrationBindingImpl extends FragmentRegistrationBinding
         }
         com.syrivan.registration.ui.RegistrationViewModel registrationViewModel = mRegistrationViewModel;
 
-        // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-
             this.mboundView1.setViewModel(registrationViewModel);
         }
         executeBindingsOn(mboundView1);

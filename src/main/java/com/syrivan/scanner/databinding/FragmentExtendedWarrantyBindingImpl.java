@@ -9,7 +9,6 @@ import com.syrivan.scanner.BR;
 import com.syrivan.scanner.R;
 
 public class FragmentExtendedWarrantyBindingImpl extends FragmentExtendedWarrantyBinding  {
-
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -28,10 +27,7 @@ public class FragmentExtendedWarrantyBindingImpl extends FragmentExtendedWarrant
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final com.syrivan.shared.databinding.IncludeToolbarBinding mboundView1;
-    // variables
-    // values
     // listeners
-    // Inverse Binding Event Handlers
 
     public FragmentExtendedWarrantyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -113,21 +109,15 @@ public class FragmentExtendedWarrantyBindingImpl extends FragmentExtendedWarrant
             mDirtyFlags = 0;
         }
         com.syrivan.scanner.warranty.ExtendedWarrantyViewModel extendedWarrantyViewModel = mExtendedWarrantyViewModel;
-        // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
             this.mboundView1.setViewModel(extendedWarrantyViewModel);
         }
         executeBindingsOn(mboundView1);
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): extendedWarrantyViewModel
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

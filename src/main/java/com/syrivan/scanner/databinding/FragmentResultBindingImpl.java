@@ -9,7 +9,6 @@ import com.syrivan.scanner.BR;
 import com.syrivan.scanner.R;
 
 public class FragmentResultBindingImpl extends FragmentResultBinding implements com.syrivan.scanner.generated.callback.OnClickListener.Listener {
-
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -217,26 +216,16 @@ public class FragmentResultBindingImpl extends FragmentResultBinding implements 
         com.syrivan.scanner.result.ResultViewModel resultViewModel = mResultViewModel;
 
         if ((dirtyFlags & 0x7fL) != 0) {
-
-
-            // isCodeAlreadyScanned is registered first: the two mapped LiveData below read its value,
-            // and the sources of a MediatorLiveData are notified in the order they became active.
             if ((dirtyFlags & 0x61L) != 0) {
-
                     if (resultViewModel != null) {
-                        // read resultViewModel.isCodeAlreadyScanned()
                         resultViewModelIsCodeAlreadyScanned = resultViewModel.isCodeAlreadyScanned();
                     }
                     updateLiveDataRegistration(0, resultViewModelIsCodeAlreadyScanned);
 
-
                     if (resultViewModelIsCodeAlreadyScanned != null) {
-                        // read resultViewModel.isCodeAlreadyScanned().getValue()
                         resultViewModelIsCodeAlreadyScannedGetValue = resultViewModelIsCodeAlreadyScanned.getValue();
                     }
 
-
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(resultViewModel.isCodeAlreadyScanned().getValue())
                     androidxDatabindingViewDataBindingSafeUnboxResultViewModelIsCodeAlreadyScannedGetValue = androidx.databinding.ViewDataBinding.safeUnbox(resultViewModelIsCodeAlreadyScannedGetValue);
                 if((dirtyFlags & 0x61L) != 0) {
                     if(androidxDatabindingViewDataBindingSafeUnboxResultViewModelIsCodeAlreadyScannedGetValue) {
@@ -247,62 +236,41 @@ public class FragmentResultBindingImpl extends FragmentResultBinding implements 
                     }
                 }
 
-
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(resultViewModel.isCodeAlreadyScanned().getValue()) ? View.VISIBLE : View.GONE
                     resultViewModelIsCodeAlreadyScannedViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxResultViewModelIsCodeAlreadyScannedGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x62L) != 0) {
-
                     if (resultViewModel != null) {
-                        // read resultViewModel.getSmartData()
                         resultViewModelSmartData = resultViewModel.getSmartData();
                     }
                     updateLiveDataRegistration(1, resultViewModelSmartData);
 
-
                     if (resultViewModelSmartData != null) {
-                        // read resultViewModel.getSmartData().getValue()
                         resultViewModelSmartDataGetValue = resultViewModelSmartData.getValue();
                     }
 
-
                     if (resultViewModelSmartDataGetValue != null) {
-                        // read resultViewModel.getSmartData().getValue().productInformation
                         resultViewModelSmartDataProductInformation = resultViewModelSmartDataGetValue.getProductInformation();
-                        // read resultViewModel.getSmartData().getValue().addedPoints
                         resultViewModelSmartDataAddedPoints = resultViewModelSmartDataGetValue.getAddedPoints();
-                        // read resultViewModel.getSmartData().getValue().totalScore
                         resultViewModelSmartDataTotalScore = resultViewModelSmartDataGetValue.getTotalScore();
                     }
 
-
-                    // read @string/result_added_points
                     resultAddedPointsAndroidStringResultAddedPointsResultViewModelSmartDataAddedPoints = resultAddedPoints.getResources().getString(R.string.result_added_points, resultViewModelSmartDataAddedPoints);
-                    // read @string/result_total_score
                     resultTotalScoreAndroidStringResultTotalScoreResultViewModelSmartDataTotalScore = resultTotalScore.getResources().getString(R.string.result_total_score, resultViewModelSmartDataTotalScore);
                     if (resultViewModelSmartDataProductInformation != null) {
-                        // read resultViewModel.getSmartData().getValue().productInformation.name
                         resultViewModelSmartDataProductInformationName = resultViewModelSmartDataProductInformation.getName();
-                        // read resultViewModel.getSmartData().getValue().productInformation.sku
                         resultViewModelSmartDataProductInformationSku = resultViewModelSmartDataProductInformation.getSku();
                     }
             }
             if ((dirtyFlags & 0x64L) != 0) {
-
                     if (resultViewModel != null) {
-                        // read resultViewModel.isAddedScoreVisible()
                         resultViewModelIsAddedScoreVisible = resultViewModel.isAddedScoreVisible();
                     }
                     updateLiveDataRegistration(2, resultViewModelIsAddedScoreVisible);
 
-
                     if (resultViewModelIsAddedScoreVisible != null) {
-                        // read resultViewModel.isAddedScoreVisible().getValue()
                         resultViewModelIsAddedScoreVisibleGetValue = resultViewModelIsAddedScoreVisible.getValue();
                     }
 
-
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(resultViewModel.isAddedScoreVisible().getValue())
                     androidxDatabindingViewDataBindingSafeUnboxResultViewModelIsAddedScoreVisibleGetValue = androidx.databinding.ViewDataBinding.safeUnbox(resultViewModelIsAddedScoreVisibleGetValue);
                 if((dirtyFlags & 0x64L) != 0) {
                     if(androidxDatabindingViewDataBindingSafeUnboxResultViewModelIsAddedScoreVisibleGetValue) {
@@ -313,26 +281,18 @@ public class FragmentResultBindingImpl extends FragmentResultBinding implements 
                     }
                 }
 
-
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(resultViewModel.isAddedScoreVisible().getValue()) ? View.VISIBLE : View.GONE
                     resultViewModelIsAddedScoreVisibleViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxResultViewModelIsAddedScoreVisibleGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x68L) != 0) {
-
                     if (resultViewModel != null) {
-                        // read resultViewModel.isScoreBoxVisible()
                         resultViewModelIsScoreBoxVisible = resultViewModel.isScoreBoxVisible();
                     }
                     updateLiveDataRegistration(3, resultViewModelIsScoreBoxVisible);
 
-
                     if (resultViewModelIsScoreBoxVisible != null) {
-                        // read resultViewModel.isScoreBoxVisible().getValue()
                         resultViewModelIsScoreBoxVisibleGetValue = resultViewModelIsScoreBoxVisible.getValue();
                     }
 
-
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(resultViewModel.isScoreBoxVisible().getValue())
                     androidxDatabindingViewDataBindingSafeUnboxResultViewModelIsScoreBoxVisibleGetValue = androidx.databinding.ViewDataBinding.safeUnbox(resultViewModelIsScoreBoxVisibleGetValue);
                 if((dirtyFlags & 0x68L) != 0) {
                     if(androidxDatabindingViewDataBindingSafeUnboxResultViewModelIsScoreBoxVisibleGetValue) {
@@ -343,26 +303,18 @@ public class FragmentResultBindingImpl extends FragmentResultBinding implements 
                     }
                 }
 
-
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(resultViewModel.isScoreBoxVisible().getValue()) ? View.VISIBLE : View.GONE
                     resultViewModelIsScoreBoxVisibleViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxResultViewModelIsScoreBoxVisibleGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x70L) != 0) {
-
                     if (resultViewModel != null) {
-                        // read resultViewModel.isExtendedWarrantyEnabled()
                         resultViewModelIsExtendedWarrantyEnabled = resultViewModel.isExtendedWarrantyEnabled();
                     }
                     updateLiveDataRegistration(4, resultViewModelIsExtendedWarrantyEnabled);
 
-
                     if (resultViewModelIsExtendedWarrantyEnabled != null) {
-                        // read resultViewModel.isExtendedWarrantyEnabled().getValue()
                         resultViewModelIsExtendedWarrantyEnabledGetValue = resultViewModelIsExtendedWarrantyEnabled.getValue();
                     }
 
-
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(resultViewModel.isExtendedWarrantyEnabled().getValue())
                     androidxDatabindingViewDataBindingSafeUnboxResultViewModelIsExtendedWarrantyEnabledGetValue = androidx.databinding.ViewDataBinding.safeUnbox(resultViewModelIsExtendedWarrantyEnabledGetValue);
                 if((dirtyFlags & 0x70L) != 0) {
                     if(androidxDatabindingViewDataBindingSafeUnboxResultViewModelIsExtendedWarrantyEnabledGetValue) {
@@ -373,100 +325,65 @@ public class FragmentResultBindingImpl extends FragmentResultBinding implements 
                     }
                 }
 
-
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(resultViewModel.isExtendedWarrantyEnabled().getValue()) ? View.VISIBLE : View.GONE
                     resultViewModelIsExtendedWarrantyEnabledViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxResultViewModelIsExtendedWarrantyEnabledGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
-        // batch finished
         if ((dirtyFlags & 0x60L) != 0) {
-
             this.mboundView9.setViewModel(resultViewModel);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-
             this.resultAlreadyBooked.setVisibility(resultViewModelIsCodeAlreadyScannedViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resultAddedPoints, resultAddedPointsAndroidStringResultAddedPointsResultViewModelSmartDataAddedPoints);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resultProductName, resultViewModelSmartDataProductInformationName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resultProductSku, resultViewModelSmartDataProductInformationSku);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resultTotalScore, resultTotalScoreAndroidStringResultTotalScoreResultViewModelSmartDataTotalScore);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-
             this.resultAddedPoints.setVisibility(resultViewModelIsAddedScoreVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-
             this.resultTotalScore.setVisibility(resultViewModelIsScoreBoxVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-
             this.resultExtendedWarrantyButton.setVisibility(resultViewModelIsExtendedWarrantyEnabledViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x40L) != 0) {
-
             this.resultExtendedWarrantyButton.setOnClickListener(mCallback11);
             this.resultProductInfoButton.setOnClickListener(mCallback9);
             this.resultScanNextButton.setOnClickListener(mCallback10);
         }
         executeBindingsOn(mboundView9);
     }
-    // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                // localize variables for thread safety
-                // resultViewModel
                 com.syrivan.scanner.result.ResultViewModel resultViewModel = mResultViewModel;
-                // resultViewModel != null
                 boolean resultViewModelJavaLangObjectNull = false;
-
-
 
                 resultViewModelJavaLangObjectNull = (resultViewModel) != (null);
                 if (resultViewModelJavaLangObjectNull) {
-
-
-
                     resultViewModel.onProductInfoButtonClicked();
                 }
                 break;
             }
             case 2: {
-                // localize variables for thread safety
-                // resultViewModel
                 com.syrivan.scanner.result.ResultViewModel resultViewModel = mResultViewModel;
-                // resultViewModel != null
                 boolean resultViewModelJavaLangObjectNull = false;
-
-
 
                 resultViewModelJavaLangObjectNull = (resultViewModel) != (null);
                 if (resultViewModelJavaLangObjectNull) {
-
-
-
                     resultViewModel.onScanNextButtonClicked();
                 }
                 break;
             }
             case 3: {
-                // localize variables for thread safety
-                // resultViewModel
                 com.syrivan.scanner.result.ResultViewModel resultViewModel = mResultViewModel;
-                // resultViewModel != null
                 boolean resultViewModelJavaLangObjectNull = false;
-
-
 
                 resultViewModelJavaLangObjectNull = (resultViewModel) != (null);
                 if (resultViewModelJavaLangObjectNull) {
-
-
-
                     resultViewModel.onExtendedWarrantyButtonClicked();
                 }
                 break;

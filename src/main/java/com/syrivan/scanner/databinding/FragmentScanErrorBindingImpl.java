@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import com.syrivan.scanner.BR;
 
 public class FragmentScanErrorBindingImpl extends FragmentScanErrorBinding implements com.syrivan.scanner.generated.callback.OnClickListener.Listener {
-
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -137,39 +136,26 @@ public class FragmentScanErrorBindingImpl extends FragmentScanErrorBinding imple
         com.syrivan.scanner.error.ScanErrorViewModel errorViewModel = mErrorViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
-
                 if (errorViewModel != null) {
-                    // read errorViewModel.error
                     errorViewModelError = errorViewModel.getError();
                 }
                 updateLiveDataRegistration(0, errorViewModelError);
 
-
                 if (errorViewModelError != null) {
-                    // read errorViewModel.error.getValue()
                     errorViewModelErrorGetValue = errorViewModelError.getValue();
                 }
 
-
-                // read errorViewModel.error.getValue() != null
                 errorViewModelErrorGetValueJavaLangObjectNull = (errorViewModelErrorGetValue) != (null);
                 if (errorViewModelErrorGetValueJavaLangObjectNull) {
-                    // read errorViewModel.error.getValue().iconResId
                     errorViewModelErrorIconResId = errorViewModelErrorGetValue.getIconResId();
-                    // read errorViewModel.error.getValue().titleResId
                     errorViewModelErrorTitleResId = errorViewModelErrorGetValue.getTitleResId();
-                    // read errorViewModel.error.getValue().messageResId
                     errorViewModelErrorMessageResId = errorViewModelErrorGetValue.getMessageResId();
                 }
         }
-        // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
-
             this.mboundView5.setViewModel(errorViewModel);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-
-            // A resource id of 0 would throw, so the views are only set once an error is known.
             if (errorViewModelErrorGetValueJavaLangObjectNull) {
                 this.scanErrorIcon.setImageResource(errorViewModelErrorIconResId);
                 this.scanErrorTitle.setText(errorViewModelErrorTitleResId);
@@ -177,26 +163,16 @@ public class FragmentScanErrorBindingImpl extends FragmentScanErrorBinding imple
             }
         }
         if ((dirtyFlags & 0x4L) != 0) {
-
             this.scanErrorScanAgainButton.setOnClickListener(mCallback12);
         }
         executeBindingsOn(mboundView5);
     }
-    // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // localize variables for thread safety
-        // errorViewModel
         com.syrivan.scanner.error.ScanErrorViewModel errorViewModel = mErrorViewModel;
-        // errorViewModel != null
         boolean errorViewModelJavaLangObjectNull = false;
-
-
 
         errorViewModelJavaLangObjectNull = (errorViewModel) != (null);
         if (errorViewModelJavaLangObjectNull) {
-
-
-
             errorViewModel.onScanAgainClicked();
         }
     }

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import com.syrivan.shared.BR;
 
 public class IncludeLoggedOutStateBindingImpl extends IncludeLoggedOutStateBinding implements com.syrivan.shared.generated.callback.OnClickListener.Listener {
-
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -93,48 +92,29 @@ public class IncludeLoggedOutStateBindingImpl extends IncludeLoggedOutStateBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
         if ((dirtyFlags & 0x1L) != 0) {
-
             this.loggedOutLoginButton.setOnClickListener(mCallback2);
             this.loggedOutSignupButton.setOnClickListener(mCallback3);
         }
     }
-    // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                // localize variables for thread safety
-                // viewModel
                 com.syrivan.shared.ui.LoggedOutViewModel viewModel = mViewModel;
-                // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-
-
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-
-
-
                     viewModel.onLogInButtonClicked();
                 }
                 break;
             }
             case 2: {
-                // localize variables for thread safety
-                // viewModel
                 com.syrivan.shared.ui.LoggedOutViewModel viewModel = mViewModel;
-                // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-
-
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-
-
-
                     viewModel.onSignUpButtonClicked();
                 }
                 break;

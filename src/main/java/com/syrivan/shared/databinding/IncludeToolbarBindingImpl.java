@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import com.syrivan.shared.BR;
 
 public class IncludeToolbarBindingImpl extends IncludeToolbarBinding implements com.syrivan.shared.generated.callback.OnClickListener.Listener {
-
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -105,44 +104,28 @@ public class IncludeToolbarBindingImpl extends IncludeToolbarBinding implements 
         com.syrivan.shared.ui.BaseFragmentViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
-
                 if (viewModel != null) {
-                    // read viewModel.toolbarTitle
                     viewModelToolbarTitle = viewModel.getToolbarTitle();
                 }
                 updateLiveDataRegistration(0, viewModelToolbarTitle);
 
-
                 if (viewModelToolbarTitle != null) {
-                    // read viewModel.toolbarTitle.getValue()
                     viewModelToolbarTitleGetValue = viewModelToolbarTitle.getValue();
                 }
         }
-        // batch finished
         if ((dirtyFlags & 0x4L) != 0) {
-
             this.toolbar.setNavigationOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-
             this.toolbar.setTitle(viewModelToolbarTitleGetValue);
         }
     }
-    // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // localize variables for thread safety
-        // viewModel
         com.syrivan.shared.ui.BaseFragmentViewModel viewModel = mViewModel;
-        // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
-
-
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-
-
-
             viewModel.onHomeButtonClicked();
         }
     }
