@@ -1,32 +1,31 @@
-// Stand-in for CameraX's ImageProxy and ImageInfo: BarcodeAnalyzer reads image, gets and sets
-// cropRect, reads imageInfo.rotationDegrees and closes the proxy when it is done with the frame.
+// Stand-in for CameraX's core types used by the camera screen and BarcodeAnalyzer.
 package androidx.camera.core
 
 import android.graphics.Rect
 import android.media.Image
 
-/**
- * One camera frame handed to an [ImageAnalysis.Analyzer]. The analyzer must [close] it: the camera
- * delivers the next frame only after that.
- */
-interface ImageProxy : AutoCloseable {
+abstract class UseCase internal constructor()
 
-    /** The frame as an android.media.Image (YUV_420_888), or null if there is none. */
+class CameraSelector private constructor() {
+    companion object {
+        @JvmField
+        val DEFAULT_BACK_CAMERA = CameraSelector()
+    }
+}
+
+@RequiresOptIn(level = RequiresOptIn.Level.WARNING)
+@Retention(AnnotationRetention.BINARY)
+annotation class ExperimentalGetImage
+
+/** A frame for an analyzer, which must close it to get the next one. */
+interface ImageProxy : AutoCloseable {
     @ExperimentalGetImage
     val image: Image?
-
-    /** The region of interest. Starts as the whole frame. */
     var cropRect: Rect
-
-    /** Information about the frame. */
     val imageInfo: ImageInfo
-
-    /** Releases the frame. Calling it again does nothing. */
     override fun close()
 }
 
-/** Information about a frame. */
 interface ImageInfo {
-    /** Clockwise rotation, in degrees, that makes the frame upright. */
     val rotationDegrees: Int
 }

@@ -1,92 +1,40 @@
-// Stand-in for Salesforce's frontdoor endpoint, which the app calls through Retrofit as
-// GET secur/frontdoor.jsp?sid=<sessionId> relative to its base URL. Records the session ids it gets.
+// Stand-in for Salesforce's frontdoor endpoint (GET secur/frontdoor.jsp?sid=<session id>); records the session ids.
 package com.syrivan.stubs
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.net.URLDecoder
-import java.util.concurrent.ExecutorService
-import java.util.concurrent.Executors
 
 class FrontdoorServer {
-
-    private val lock = Any()
     private val received = ArrayList<String>()
-
     @Volatile private var server: HttpServer? = null
-    @Volatile private var executor: ExecutorService? = null
 
-    /** "http://127.0.0.1:<port>/"; only valid after start(). */
-    val baseUrl: String
-        get() = "http://127.0.0.1:${checkNotNull(server) { "server not started" }.address.port}/"
+    val baseUrl get() = server.url()
 
     /** The non-blank sid values received so far, in arrival order (a copy). */
-    val sessionIds: List<String>
-        get() = synchronized(lock) { received.toList() }
+    val sessionIds: List<String> get() = synchronized(received) { received.toList() }
 
-    fun start(): FrontdoorServer {
-        check(server == null) { "server already started" }
-        val pool = Executors.newCachedThreadPool { r -> Thread(r, "frontdoor").apply { isDaemon = true } }
-        val http = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
-        http.createContext("/") { exchange ->
-            try {
-                handle(exchange)
-            } finally {
-                exchange.close()
-            }
-        }
-        http.executor = pool
-        http.start()
-        executor = pool
-        server = http
-        return this
-    }
+    fun start() = apply { server = serve("frontdoor", ::handle) }
 
     fun stop() {
-        server?.stop(0)
-        executor?.shutdownNow()
+        server.shutDown()
         server = null
-        executor = null
     }
 
     private fun handle(exchange: HttpExchange) {
         exchange.requestBody.close()
-        if (exchange.requestMethod != "GET" || exchange.requestURI.path != PATH) {
-            return send(exchange, 404, page("Not found"))
-        }
-        val sid = queryParam(exchange.requestURI.rawQuery, "sid")
-        if (sid.isNullOrBlank()) {
-            return send(exchange, 400, page("Missing sid"))
-        }
-        synchronized(lock) { received.add(sid) }
-        send(exchange, 200, page("Logged in"))
-    }
-
-    /** First value of [name] in a raw query string, URL-decoded; null when absent or malformed. */
-    private fun queryParam(rawQuery: String?, name: String): String? {
-        if (rawQuery.isNullOrEmpty()) return null
-        return try {
-            rawQuery.split('&')
-                .firstOrNull { URLDecoder.decode(it.substringBefore('='), Charsets.UTF_8) == name }
-                ?.let { URLDecoder.decode(it.substringAfter('=', ""), Charsets.UTF_8) }
+        fun page(status: Int, text: String) = exchange.reply(status, "text/html",
+            "<!DOCTYPE html><html><head><title>Frontdoor</title></head><body>$text</body></html>")
+        if (exchange.requestMethod != "GET" || exchange.requestURI.path != "/secur/frontdoor.jsp") return page(404, "Not found")
+        fun decode(s: String) = URLDecoder.decode(s, Charsets.UTF_8)
+        val sid = try { // a malformed %-escape counts as no sid
+            exchange.requestURI.rawQuery?.split('&')?.firstOrNull { decode(it.substringBefore('=')) == "sid" }
+                ?.let { decode(it.substringAfter('=', "")) }
         } catch (e: IllegalArgumentException) {
-            null // malformed %-escape: treated as a missing sid
+            null
         }
-    }
-
-    private fun page(text: String): String =
-        "<!DOCTYPE html><html><head><title>Frontdoor</title></head><body>$text</body></html>"
-
-    private fun send(exchange: HttpExchange, status: Int, html: String) {
-        val bytes = html.toByteArray(Charsets.UTF_8)
-        exchange.responseHeaders.set("Content-Type", "text/html; charset=utf-8")
-        exchange.sendResponseHeaders(status, bytes.size.toLong())
-        exchange.responseBody.use { it.write(bytes) }
-    }
-
-    private companion object {
-        const val PATH = "/secur/frontdoor.jsp"
+        if (sid.isNullOrBlank()) return page(400, "Missing sid")
+        synchronized(received) { received.add(sid) }
+        page(200, "Logged in")
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for com.google.firebase.ktx.Firebase (firebase-common-ktx): only the receiver object
-// for `Firebase.analytics`, as used by com.syrivan.shared.SharedModule.
+// Stand-in for firebase-common-ktx's Firebase object.
 package com.google.firebase.ktx
 
 object Firebase

@@ -1,18 +1,13 @@
-// Stand-in for the Salesforce Mobile SDK (written from the app's callers, not the real SDK).
+// Stand-in for the Salesforce Mobile SDK's UserAccountManager: the account lives in SharedPreferences, the known users in users.json.
 package com.salesforce.androidsdk.accounts;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import java.util.UUID;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
-/** Keeps the signed-in account in the app's own SharedPreferences file, so it survives a restart. */
 public class UserAccountManager {
-    public static final String PREFS_NAME = "salesforce_stand_in";
-
-    private static final String KEY_USERNAME = "username";
-    private static final String KEY_DISPLAY_NAME = "display_name";
-    private static final String KEY_AUTH_TOKEN = "auth_token";
-    private static final String KEY_USER_ID = "user_id";
-
     private final Context context;
 
     public UserAccountManager(Context context) {
@@ -21,36 +16,40 @@ public class UserAccountManager {
     }
 
     private SharedPreferences prefs() {
-        return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        return context.getSharedPreferences("salesforce_stand_in", Context.MODE_PRIVATE);
     }
 
-    /** The stored account, or null when nobody is signed in. (Deliberately not annotated.) */
     public UserAccount getCurrentUser() {
         SharedPreferences p = prefs();
-        String userId = p.getString(KEY_USER_ID, null);
-        String token = p.getString(KEY_AUTH_TOKEN, null);
-        if (userId == null || token == null) {
-            return null;
-        }
-        return new UserAccount(
-                p.getString(KEY_USERNAME, null),
-                p.getString(KEY_DISPLAY_NAME, null),
-                token,
-                userId);
+        String userId = p.getString("user_id", null), token = p.getString("auth_token", null);
+        return userId == null || token == null ? null : new UserAccount(p.getString("display_name", null), token, userId);
     }
 
-    /** Stand-in helper: stores the account as the signed-in one. */
-    public void storeCurrentUser(UserAccount account) {
-        prefs().edit()
-                .putString(KEY_USERNAME, account.getUsername())
-                .putString(KEY_DISPLAY_NAME, account.getDisplayName())
-                .putString(KEY_AUTH_TOKEN, account.getAuthToken())
-                .putString(KEY_USER_ID, account.getUserId())
-                .commit();
+    /** Signs in the user of users.json with this user name; null if there is none. */
+    public UserAccount login(String username) {
+        JSONObject user = findUser("username", username);
+        if (user == null) return null;
+        UserAccount account = new UserAccount(user.optString("displayName"), UUID.randomUUID().toString(), user.optString("userId"));
+        prefs().edit().putString("username", user.optString("username")).putString("display_name", account.getDisplayName())
+                .putString("auth_token", account.getAuthToken()).putString("user_id", account.getUserId()).commit();
+        return account;
     }
 
-    /** Stand-in helper: forgets the signed-in account. */
     public void clearCurrentUser() {
         prefs().edit().clear().commit();
+    }
+
+    /** The user of users.json whose key matches value (trimmed, ignoring case), or null. */
+    public static JSONObject findUser(String key, String value) {
+        try (java.io.InputStream in = UserAccountManager.class.getResourceAsStream("/com/salesforce/androidsdk/users.json")) {
+            JSONArray users = new JSONObject(new String(in.readAllBytes(), "UTF-8")).getJSONArray("users");
+            for (int i = 0; i < users.length(); i++) {
+                JSONObject user = users.getJSONObject(i);
+                if (value.trim().equalsIgnoreCase(user.optString(key))) return user;
+            }
+            return null;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

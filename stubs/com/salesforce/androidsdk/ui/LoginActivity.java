@@ -1,94 +1,65 @@
-// Stand-in for the Salesforce Mobile SDK (written from the app's callers, not the real SDK).
+// Stand-in for the Salesforce Mobile SDK's LoginActivity: a user name field, a log-in button and a hidden error text.
 package com.salesforce.androidsdk.ui;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.InputType;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import com.salesforce.androidsdk.accounts.UserAccount;
 import com.salesforce.androidsdk.accounts.UserAccountManager;
-import com.salesforce.androidsdk.accounts.UserDirectory;
 import com.salesforce.androidsdk.rest.ClientManager;
 import com.salesforce.androidsdk.rest.RestClient;
-import java.util.UUID;
-import org.json.JSONObject;
 
-/**
- * A plain login form built in code: a user name field, a "Log in" button and a hidden error
- * text. A known user name (from users.json) signs in; closing the form without a login hands
- * null to the waiting ClientManager callback.
- */
 public class LoginActivity extends Activity {
     public static final int USERNAME_FIELD_ID = View.generateViewId();
     public static final int LOGIN_BUTTON_ID = View.generateViewId();
     public static final int ERROR_TEXT_ID = View.generateViewId();
-    public static final String UNKNOWN_USER_MESSAGE = "Unknown user name";
 
-    private EditText usernameField;
-    private TextView errorText;
     private boolean loggedIn;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         int padding = Math.round(16 * getResources().getDisplayMetrics().density);
-
         LinearLayout form = new LinearLayout(this);
         form.setOrientation(LinearLayout.VERTICAL);
         form.setPadding(padding, padding, padding, padding);
 
-        usernameField = new EditText(this);
-        usernameField.setId(USERNAME_FIELD_ID);
-        usernameField.setHint("User name");
-        usernameField.setSingleLine(true);
-        usernameField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        EditText username = new EditText(this);
+        username.setId(USERNAME_FIELD_ID);
+        username.setHint("User name");
+        username.setSingleLine(true);
+        username.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        TextView error = new TextView(this);
+        error.setId(ERROR_TEXT_ID);
+        error.setVisibility(View.GONE);
+        Button login = new Button(this);
+        login.setId(LOGIN_BUTTON_ID);
+        login.setText("Log in");
+        login.setOnClickListener(v -> {
+            if (new UserAccountManager(this).login(username.getText().toString()) == null) {
+                error.setText("Unknown user name");
+                error.setVisibility(View.VISIBLE);
+                return;
+            }
+            loggedIn = true;
+            error.setVisibility(View.GONE);
+            finish();
+            ClientManager.finishLogin(new RestClient());
+        });
 
-        Button loginButton = new Button(this);
-        loginButton.setId(LOGIN_BUTTON_ID);
-        loginButton.setText("Log in");
-        loginButton.setOnClickListener(v -> attemptLogin());
-
-        errorText = new TextView(this);
-        errorText.setId(ERROR_TEXT_ID);
-        errorText.setVisibility(View.GONE);
-
-        LinearLayout.LayoutParams row = new LinearLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        form.addView(usernameField, row);
-        form.addView(loginButton, new LinearLayout.LayoutParams(row));
-        form.addView(errorText, new LinearLayout.LayoutParams(row));
+        form.addView(username, new LinearLayout.LayoutParams(-1, -2));
+        form.addView(login, new LinearLayout.LayoutParams(-1, -2));
+        form.addView(error, new LinearLayout.LayoutParams(-1, -2));
         setContentView(form);
-    }
-
-    private void attemptLogin() {
-        JSONObject user = UserDirectory.findByUsername(usernameField.getText().toString());
-        if (user == null) {
-            errorText.setText(UNKNOWN_USER_MESSAGE);
-            errorText.setVisibility(View.VISIBLE);
-            return;
-        }
-        UserAccount account = new UserAccount(
-                user.optString("username"),
-                user.optString("displayName"),
-                UUID.randomUUID().toString(),
-                user.optString("userId"));
-        new UserAccountManager(this).storeCurrentUser(account);
-        loggedIn = true;
-        errorText.setVisibility(View.GONE);
-        finish();
-        ClientManager.completePendingLogin(new RestClient(getApplicationContext(), account));
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (isFinishing() && !loggedIn) {
-            ClientManager.cancelPendingLogin();
-        }
+        if (isFinishing() && !loggedIn) ClientManager.finishLogin(null);
     }
 }

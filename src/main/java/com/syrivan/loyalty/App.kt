@@ -16,6 +16,7 @@ import com.syrivan.shared.sharedModule
 import org.koin.android.ext.android.inject
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import timber.log.Timber
 
 class App: Application() {
 
@@ -26,11 +27,10 @@ class App: Application() {
 
     override fun onCreate() {
         super.onCreate()
+        Timber.plant(Timber.DebugTree())
         // Koin must be started before any inject() delegate in the app is read.
         startKoin {
             androidContext(applicationContext)
-            // System properties and the environment override settings, e.g. the servers' base URLs.
-            environmentProperties()
             modules(
                 listOf(
                     mainModule,

@@ -13,6 +13,7 @@ import com.syrivan.stubs.SmartBackendServer
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -31,8 +32,8 @@ class Launcher {
     fun start() {
         val smartBackend = SmartBackendServer().start()
         val frontdoor = FrontdoorServer().start()
-        System.setProperty("smart_base_url", smartBackend.baseUrl)
-        System.setProperty("salesforce_frontdoor_url", frontdoor.baseUrl)
+        GlobalContext.get().setProperty("smart_base_url", smartBackend.baseUrl)
+        GlobalContext.get().setProperty("salesforce_frontdoor_url", frontdoor.baseUrl)
         AppCenter.setLogUrl("http://127.0.0.1:9/")
         try {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()

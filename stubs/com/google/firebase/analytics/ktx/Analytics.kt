@@ -1,21 +1,17 @@
-// Stand-in for firebase-analytics-ktx: the `Firebase.analytics` property (SharedModule) and
-// ParametersBuilder (TrackingManagerImpl: param(key, value) then .bundle).
+// Stand-in for firebase-analytics-ktx: Firebase.analytics and ParametersBuilder.
 package com.google.firebase.analytics.ktx
 
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.ktx.Firebase
 
-private val sharedAnalytics: FirebaseAnalytics by lazy { FirebaseAnalytics() }
+private val sharedAnalytics by lazy { FirebaseAnalytics() }
 
-/** The one shared FirebaseAnalytics instance. */
 val Firebase.analytics: FirebaseAnalytics
     get() = sharedAnalytics
 
 class ParametersBuilder {
-    val bundle: Bundle = Bundle()
+    val bundle = Bundle()
 
-    fun param(key: String, value: String) {
-        bundle.putString(key, value)
-    }
+    fun param(key: String, value: String) = bundle.putString(key, value)
 }

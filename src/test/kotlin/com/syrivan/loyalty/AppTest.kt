@@ -1,0 +1,122 @@
+package com.syrivan.loyalty
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.microsoft.appcenter.AppCenter
+import com.salesforce.androidsdk.ui.LoginActivity
+import com.syrivan.loyalty.main.ui.MainActivity
+import com.syrivan.salesforce.SalesForceLoginActivity
+import com.syrivan.stubs.FrontdoorServer
+import com.syrivan.stubs.SmartBackendServer
+import java.util.Locale
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowNetwork
+import timber.log.Timber
+
+/**
+ * Runs the app as a user does: the stand-in servers up and the app's settings pointed at them.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    val smartBackend = SmartBackendServer()
+    val frontdoor = FrontdoorServer()
+    internal lateinit var activity: MainActivity
+    val app: Context get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startServers() {
+        Locale.setDefault(Locale.GERMANY)
+        GlobalContext.get().setProperty("smart_base_url", smartBackend.start().baseUrl)
+        GlobalContext.get().setProperty("salesforce_frontdoor_url", frontdoor.start().baseUrl)
+        AppCenter.setLogUrl("http://127.0.0.1:9/")
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        Timber.uprootAll()
+        smartBackend.stop()
+        frontdoor.stop()
+    }
+
+    /** Starts MainActivity; a stored tracking choice skips the onboarding. */
+    internal fun start(trackingChoice: Boolean? = true): MainActivity {
+        trackingChoice?.let { settings().edit().putBoolean("prefTrackingEnabled", it).commit() }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        return activity
+    }
+
+    fun settings() = app.getSharedPreferences("com.syrivan.loyalty.repository.settings", Context.MODE_PRIVATE)
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets background threads (HTTP, camera) finish, running the main looper meanwhile. */
+    fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(20)
+        }
+        idle()
+    }
+
+    fun destination() =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.currentDestination?.id
+
+    fun tab(id: Int) {
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = id
+        idle()
+    }
+
+    fun <T : View> view(id: Int): T = activity.findViewById(id)
+
+    fun click(id: Int) {
+        view<View>(id).performClick()
+        idle()
+    }
+
+    /** The events that reached the Firebase Analytics stand-in. */
+    fun events(): List<String> = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }
+
+    /** Log in on the current tab through the Salesforce stand-in's login screen. */
+    fun logIn(userName: String = "ava.martin@syrivan.test") {
+        click(R.id.logged_out_login_button)
+        val intent = shadowOf(activity).nextStartedActivity
+        val login = Robolectric.buildActivity(SalesForceLoginActivity::class.java, intent).setup().get()
+        login.findViewById<EditText>(LoginActivity.USERNAME_FIELD_ID).setText(userName)
+        login.findViewById<View>(LoginActivity.LOGIN_BUTTON_ID).performClick()
+        waitUntil { frontdoor.sessionIds.isNotEmpty() }
+    }
+
+    /** The toolbar's back arrow. */
+    fun back() {
+        val toolbar = view<Toolbar>(R.id.toolbar)
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        idle()
+    }
+
+    fun setOnline(online: Boolean) {
+        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        connectivity.networkCallbacks.forEach {
+            if (online) it.onAvailable(ShadowNetwork.newInstance(7)) else it.onUnavailable()
+        }
+        idle()
+    }
+}
