@@ -7,7 +7,7 @@ import org.json.JSONObject;
 public class RestResponse {
     private final String body;
 
-    RestResponse(String body) { this.body = body; }
+    public RestResponse(String body) { this.body = body; }
 
     public JSONObject asJSONObject() throws JSONException { return new JSONObject(body); }
 }

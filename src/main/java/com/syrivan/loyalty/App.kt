@@ -31,6 +31,8 @@ class App: Application() {
         // Koin must be started before any inject() delegate in the app is read.
         startKoin {
             androidContext(applicationContext)
+            // System properties override settings, e.g. the servers' base URLs (networkModule).
+            environmentProperties()
             modules(
                 listOf(
                     mainModule,

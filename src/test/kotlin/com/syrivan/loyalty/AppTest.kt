@@ -4,20 +4,25 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageButton
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.microsoft.appcenter.AppCenter
 import com.salesforce.androidsdk.ui.LoginActivity
 import com.syrivan.loyalty.main.ui.MainActivity
+import com.syrivan.repository.user.UserRepository
 import com.syrivan.salesforce.SalesForceLoginActivity
 import com.syrivan.stubs.FrontdoorServer
 import com.syrivan.stubs.SmartBackendServer
 import java.util.Locale
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
@@ -34,25 +39,39 @@ import timber.log.Timber
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
-    val smartBackend = SmartBackendServer()
-    val frontdoor = FrontdoorServer()
     internal lateinit var activity: MainActivity
     val app: Context get() = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun startServers() {
-        Locale.setDefault(Locale.GERMANY)
-        GlobalContext.get().setProperty("smart_base_url", smartBackend.start().baseUrl)
-        GlobalContext.get().setProperty("salesforce_frontdoor_url", frontdoor.start().baseUrl)
-        AppCenter.setLogUrl("http://127.0.0.1:9/")
+    companion object {
+        lateinit var smartBackend: SmartBackendServer
+        lateinit var frontdoor: FrontdoorServer
+
+        /** Before the app starts: the settings are read when Koin starts. */
+        @BeforeClass
+        @JvmStatic
+        fun startServers() {
+            smartBackend = SmartBackendServer().start()
+            frontdoor = FrontdoorServer().start()
+            System.setProperty("smart_base_url", smartBackend.baseUrl)
+            System.setProperty("salesforce_frontdoor_url", frontdoor.baseUrl)
+            AppCenter.setLogUrl("http://127.0.0.1:9/")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServers() {
+            smartBackend.stop()
+            frontdoor.stop()
+        }
     }
+
+    @Before
+    fun setLocale() = Locale.setDefault(Locale.GERMANY)
 
     @After
     fun stop() {
         stopKoin()
         Timber.uprootAll()
-        smartBackend.stop()
-        frontdoor.stop()
     }
 
     /** Starts MainActivity; a stored tracking choice skips the onboarding. */
@@ -92,6 +111,14 @@ abstract class AppTest {
         idle()
     }
 
+    /** The texts the screen shows. */
+    fun shownTexts(view: View = activity.window.decorView): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     /** The events that reached the Firebase Analytics stand-in. */
     fun events(): List<String> = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }
 
@@ -102,7 +129,7 @@ abstract class AppTest {
         val login = Robolectric.buildActivity(SalesForceLoginActivity::class.java, intent).setup().get()
         login.findViewById<EditText>(LoginActivity.USERNAME_FIELD_ID).setText(userName)
         login.findViewById<View>(LoginActivity.LOGIN_BUTTON_ID).performClick()
-        waitUntil { frontdoor.sessionIds.isNotEmpty() }
+        waitUntil { GlobalContext.get().get<UserRepository>().getCurrentUser().value?.sessionId in frontdoor.sessionIds }
     }
 
     /** The toolbar's back arrow. */
