@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
@@ -106,6 +107,29 @@ abstract class AppTest {
 
     fun <T : View> view(id: Int): T = activity.findViewById(id)
 
+    inline fun <reified T : Any> koin(): T = GlobalContext.get().get()
+
+    /** Clicks the shown view with this text. */
+    fun clickText(text: String) {
+        fun find(view: View): View? = when {
+            !view.isShown -> null
+            view is TextView && view.text.toString().equals(text, ignoreCase = true) -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        find(activity.window.decorView)!!.performClick()
+        idle()
+    }
+
+    /** Types a code into the scanner's input and presses Done. */
+    fun enterCode(code: String) {
+        val field = view<EditText>(R.id.scanner_input_field)
+        field.setText(code)
+        idle()
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        idle()
+    }
+
     fun click(id: Int) {
         view<View>(id).performClick()
         idle()
@@ -129,7 +153,7 @@ abstract class AppTest {
         val login = Robolectric.buildActivity(SalesForceLoginActivity::class.java, intent).setup().get()
         login.findViewById<EditText>(LoginActivity.USERNAME_FIELD_ID).setText(userName)
         login.findViewById<View>(LoginActivity.LOGIN_BUTTON_ID).performClick()
-        waitUntil { GlobalContext.get().get<UserRepository>().getCurrentUser().value?.sessionId in frontdoor.sessionIds }
+        waitUntil { koin<UserRepository>().getCurrentUser().value?.sessionId in frontdoor.sessionIds }
     }
 
     /** The toolbar's back arrow. */
