@@ -42,6 +42,8 @@ class CameraFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         analyzerExecutor = Executors.newSingleThreadExecutor()
+        // Pausing clears the shared view model's event, so the scanner doesn't replay it.
+        lifecycle.addObserver(viewModel)
         viewModel.event.observe(viewLifecycleOwner) { router.onNavigationEvent(it ?: return@observe) }
         cameraPermissionRequest.launch(Manifest.permission.CAMERA)
     }
