@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.webkit.WebResourceRequest
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
@@ -169,5 +170,14 @@ abstract class AppTest {
             if (online) it.onAvailable(ShadowNetwork.newInstance(7)) else it.onUnavailable()
         }
         idle()
+    }
+
+    fun request(url: String) = object : WebResourceRequest {
+        override fun getUrl() = android.net.Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
     }
 }

@@ -4,7 +4,6 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.view.KeyEvent
 import android.view.View
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
 import android.widget.ViewFlipper
@@ -145,14 +144,5 @@ class LoginTest : AppTest() {
         answer = """{"totalSize":0,"done":true}"""
         wrapper.requestUserInformation { responses += it }
         assertEquals(listOf(SalesForceRestResponse("IDP-9", "Web", AccountInfo(true, 5)), null), responses)
-    }
-
-    private fun request(url: String) = object : WebResourceRequest {
-        override fun getUrl() = android.net.Uri.parse(url)
-        override fun isForMainFrame() = true
-        override fun isRedirect() = false
-        override fun hasGesture() = true
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = emptyMap<String, String>()
     }
 }
