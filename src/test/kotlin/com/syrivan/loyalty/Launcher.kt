@@ -16,7 +16,7 @@ class Launcher : AppTest() {
 
     @Test
     fun start() {
-        val screen = start(trackingChoice = settings().all["prefTrackingEnabled"] as Boolean?).window.decorView
+        val screen = start(trackingChoice = null).window.decorView
         screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         screen.layout(0, 0, 1080, 1920)

@@ -26,10 +26,10 @@ class WebPagesTest : AppTest() {
 
     private fun webView(id: Int) = view<WebView>(id)
 
-    private fun hostLookupError(webView: WebView) = shadowOf(webView).webViewClient.onReceivedError(webView, request("https://www.syrivan.de/"),
-        object : WebResourceError() {
-            override fun getErrorCode() = -2
-            override fun getDescription() = "net::ERR_NAME_NOT_RESOLVED"
+    private fun loadError(webView: WebView, code: Int = -2) = shadowOf(webView).webViewClient.onReceivedError(webView,
+        request("https://www.syrivan.de/"), object : WebResourceError() {
+            override fun getErrorCode() = code
+            override fun getDescription() = "error $code"
         })
 
     @Test
@@ -132,7 +132,7 @@ class WebPagesTest : AppTest() {
                 click(button)
                 waitUntil { shadowOf(webView(webViewId)).lastLoadedUrl != null }
                 val webView = webView(webViewId)
-                hostLookupError(webView)
+                loadError(webView)
                 assertEquals(settings().getString(key, null), shadowOf(webView).lastLoadDataWithBaseURL.data)
                 back()
             }
@@ -160,17 +160,13 @@ class WebPagesTest : AppTest() {
     @Test
     fun cachedCopyIsShownOnceAndOnlyForAFailedHostLookup() {
         val webView = WebView(app)
-        val client = ProfileWebViewClient(LegalWebsiteData("<html>cached</html>", "https://www.syrivan.de/de_DE/imprint.html"))
-        fun error(code: Int) = client.onReceivedError(webView, request("https://www.syrivan.de/"), object : WebResourceError() {
-            override fun getErrorCode() = code
-            override fun getDescription() = "error $code"
-        })
-        error(-6)
+        webView.webViewClient = ProfileWebViewClient(LegalWebsiteData("<html>cached</html>", "https://www.syrivan.de/de_DE/imprint.html"))
+        loadError(webView, -6)
         assertNull(shadowOf(webView).lastLoadDataWithBaseURL)
-        error(-2)
+        loadError(webView)
         assertEquals("<html>cached</html>", shadowOf(webView).lastLoadDataWithBaseURL.data)
         webView.loadDataWithBaseURL(null, "<html>other</html>", "text/html", "UTF-8", null)
-        error(-2)
+        loadError(webView)
         assertEquals("<html>other</html>", shadowOf(webView).lastLoadDataWithBaseURL.data)
     }
 }
