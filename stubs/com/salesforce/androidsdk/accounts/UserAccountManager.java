@@ -30,7 +30,7 @@ public class UserAccountManager {
         JSONObject user = findUser("username", username);
         if (user == null) return null;
         UserAccount account = new UserAccount(user.optString("displayName"), UUID.randomUUID().toString(), user.optString("userId"));
-        prefs().edit().putString("username", user.optString("username")).putString("display_name", account.getDisplayName())
+        prefs().edit().putString("display_name", account.getDisplayName())
                 .putString("auth_token", account.getAuthToken()).putString("user_id", account.getUserId()).commit();
         return account;
     }
