@@ -13,7 +13,7 @@ class SmartBackendServer {
     private class SmartAnswer(val productInformation: ProductInformation?, val status: String, val addedPoints: Long, val totalScore: Long)
 
     private val gson = GsonBuilder().serializeNulls().create()
-    private val products = gson.fromJson(javaClass.getResource("smart_products.json")!!.readText(), Array<Product>::class.java)
+    private val products = gson.fromJson(JsonParser.parseString(javaClass.getResource("smart_products.json")!!.readText()).asJsonObject["products"], Array<Product>::class.java)
         .associateBy { it.upiCode }
     private val bookedBy = HashMap<String, String>() // upi code -> user id
     private val totals = HashMap<String, Long>() // user id -> total score

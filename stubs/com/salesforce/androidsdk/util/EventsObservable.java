@@ -1,13 +1,12 @@
-// Stand-in for the Salesforce Mobile SDK's EventsObservable: remembers the last event.
+// Stand-in for the Salesforce Mobile SDK's EventsObservable: nothing listens, so events go nowhere.
 package com.salesforce.androidsdk.util;
 
 public class EventsObservable {
     public enum EventType { RenditionComplete }
 
     private static final EventsObservable INSTANCE = new EventsObservable();
-    private volatile EventType lastEvent;
 
     public static EventsObservable get() { return INSTANCE; }
 
-    public void notifyEvent(EventType type) { lastEvent = type; }
+    public void notifyEvent(EventType type) { }
 }

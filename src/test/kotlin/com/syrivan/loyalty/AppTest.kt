@@ -23,6 +23,7 @@ import com.syrivan.stubs.SmartBackendServer
 import java.util.Locale
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -132,7 +133,7 @@ abstract class AppTest {
     }
 
     fun click(id: Int) {
-        view<View>(id).performClick()
+        view<View>(id).also { assertTrue("not shown: ${app.resources.getResourceEntryName(id)}", it.isShown) }.performClick()
         idle()
     }
 

@@ -54,7 +54,7 @@ class CameraTest : AppTest() {
         useCameraFrame("HTTP://UPI.PRODUCTS.EXAMPLE/U6I7O8P9A0S1")
         shadowOf(app as Application).grantPermissions(Manifest.permission.CAMERA)
         scan()
-        waitUntil { "Essence Einhand-Waschtischbatterie S-Size" in shownTexts() }
+        waitUntil { "Test Basin Tap" in shownTexts() }
         assertEquals(R.id.resultFragment, destination())
         assertTrue("code_scanned {LOGGED_IN=true}" in events())
         assertEquals("U6I7O8P9A0S1", activity.getViewModel<ScannerViewModel>().scannedCode.value)

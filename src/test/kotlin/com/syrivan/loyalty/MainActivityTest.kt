@@ -12,6 +12,7 @@ import com.syrivan.repository.settings.SettingsRepositoryImpl
 import com.syrivan.shared.connectivity.NetworkManager
 import com.syrivan.shared.tracking.TrackingManagerImpl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -61,20 +62,19 @@ class MainActivityTest : AppTest() {
     }
 
     @Test
-    fun trackingSettingsShowAndStoreTheChoice() {
-        start(trackingChoice = true)
+    fun trackingSettingsLoggedOutShowAndStoreTheChoice() {
+        start(trackingChoice = false)
         tab(R.id.profileFragment)
-        logIn()
         click(R.id.profile_tracking_settings_button)
         assertEquals(R.id.trackingSettingsFragment, destination())
         assertEquals(app.getString(R.string.tracking_webview_title), view<MaterialToolbar>(R.id.toolbar).title)
         val toggle = view<SwitchMaterial>(R.id.tracking_settings_toggle)
-        assertTrue(toggle.isChecked)
+        assertFalse(toggle.isChecked)
 
         toggle.performClick()
-        assertEquals(false, settings().getBoolean("prefTrackingEnabled", true))
-        toggle.performClick()
         assertEquals(true, settings().getBoolean("prefTrackingEnabled", false))
+        toggle.performClick()
+        assertEquals(false, settings().getBoolean("prefTrackingEnabled", true))
 
         back()
         assertEquals(R.id.profileFragment, destination())

@@ -118,7 +118,6 @@ class WebPagesTest : AppTest() {
                 }
             })
             tab(R.id.profileFragment)
-            logIn()
             for ((button, webViewId, page) in listOf(Triple(R.id.profile_imprint_button, R.id.imprint_webview, "imprint"),
                     Triple(R.id.profile_gdpr_button, R.id.gdpr_webview, "privacy"))) {
                 val url = "https://www.syrivan.de/de_DE/$page.html"
@@ -135,6 +134,7 @@ class WebPagesTest : AppTest() {
                 loadError(webView)
                 assertEquals(settings().getString(key, null), shadowOf(webView).lastLoadDataWithBaseURL.data)
                 back()
+                assertEquals(R.id.profileFragment, destination())
             }
         } finally {
             legalPages.stop(0)

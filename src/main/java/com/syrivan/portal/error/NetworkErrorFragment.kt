@@ -15,7 +15,7 @@ class NetworkErrorFragment : BaseFragment() {
 
     private val viewModel: NetworkErrorViewModel by viewModel()
     /**
-     * The router is created on first use, so getNavController() runs then, after the view exists.
+     * The router is created on first use, so navController is read then, after the view exists.
      */
     private val router: PortalRouter by inject { parametersOf(navController) }
     private lateinit var binding: FragmentNetworkErrorBinding
