@@ -38,8 +38,8 @@ class PortalWebViewFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentPortalWebViewBinding.inflate(inflater, container, false).apply {
-            // Lets LiveData bindings in the layout follow this fragment's lifecycle.
-            lifecycleOwner = this@PortalWebViewFragment
+            // Lets LiveData bindings in the layout follow this fragment's view lifecycle.
+            lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
     }
@@ -51,7 +51,7 @@ class PortalWebViewFragment : Fragment() {
             initWithDefaultSettings()
             enableBackNavigation()
             CookieManager.getInstance().run {
-                acceptThirdPartyCookies(this@apply)
+                setAcceptThirdPartyCookies(this@apply, true)
                 // This setting applies to every WebView in the app, since CookieManager is shared.
                 setAcceptCookie(true)
             }

@@ -20,8 +20,8 @@ internal class ProfileWebViewClient(private val data: LegalWebsiteData) : WebVie
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
         super.onReceivedError(view, request, error)
         Timber.w("Could not load online WebView content. Loading cached content. Error: $error")
-        // Any other error code is only logged.
-        if (error?.errorCode == (-2) && !isFallbackLoaded) { // ERROR_HOST_LOOKUP, e.g. when offline
+        // Any other error code, and any error of a sub-resource, is only logged.
+        if (request?.isForMainFrame == true && error?.errorCode == (-2) && !isFallbackLoaded) { // ERROR_HOST_LOOKUP, e.g. when offline
             view?.loadDataWithBaseURL(null, data.localHtml ?: "", MIME_TYPE, CONTENT_ENCODING, null)
             isFallbackLoaded = true
         }

@@ -16,10 +16,10 @@ import com.google.mlkit.vision.common.InputImage
 class BarcodeAnalyzer(
     private var barcodeListener: BarcodeListener?,
 ) : ImageAnalysis.Analyzer {
+    private val scanner = BarcodeScanning.getClient()
 
     @OptIn(ExperimentalGetImage::class)
     override fun analyze(imageProxy: ImageProxy) {
-        val scanner = BarcodeScanning.getClient()
         imageProxy.image?.let { mediaImage ->
             imageProxy.cropRect = calculateScanBox(mediaImage)
             val image =
@@ -71,7 +71,8 @@ class BarcodeAnalyzer(
     }
 
     /**
-     * Joins plane 0's bytes followed by plane 2's, then crops; the result is handed on as NV21.
+     * Joins plane 0's bytes followed by plane 2's, then crops, reading plane 0 in rows of its row
+     * stride; the result is handed on as NV21.
      */
     private fun croppedNV21(mediaImage: Image, cropRect: Rect): ByteArray {
         val yPlanes = mediaImage.planes[0].buffer
@@ -84,15 +85,16 @@ class BarcodeAnalyzer(
         yPlanes.get(ar, 0, ySize)
         cropPlanes.get(ar, ySize, croppedSize)
 
-        return cropByteArray(ar, mediaImage.width, cropRect)
+        return cropByteArray(ar, mediaImage.planes[0].rowStride, cropRect)
     }
 
     /**
      * Reads the array as rows of imageWidth bytes and copies those inside cropRect in row order;
-     * the output holds one byte per box pixel.
+     * the output holds one luma byte per box pixel, followed by the half as many chroma bytes that
+     * NV21 takes, left zero.
      */
     private fun cropByteArray(nv21Byte: ByteArray, imageWidth: Int, cropRect: Rect): ByteArray {
-        val scanBoxByteArray = ByteArray(cropRect.width() * cropRect.height())
+        val scanBoxByteArray = ByteArray(cropRect.width() * cropRect.height() * 3 / 2)
 
         var byteArrayIndex = 0
         nv21Byte

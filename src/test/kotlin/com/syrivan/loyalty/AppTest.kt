@@ -11,6 +11,8 @@ import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.arch.core.internal.SafeIterableMap
+import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.microsoft.appcenter.AppCenter
@@ -35,6 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.util.ReflectionHelpers
 import timber.log.Timber
 
 /**
@@ -99,8 +102,15 @@ abstract class AppTest {
         idle()
     }
 
-    fun destination() =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.currentDestination?.id
+    private fun navHost() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    fun destination() = navHost().navController.currentDestination?.id
+
+    /** The view model of the shown screen. */
+    fun <T> screenViewModel(): T =
+        ReflectionHelpers.getField<Lazy<T>>(navHost().childFragmentManager.primaryNavigationFragment, "viewModel\$delegate").value
+
+    fun observerCount(liveData: LiveData<*>) = ReflectionHelpers.getField<SafeIterableMap<*, *>>(liveData, "mObservers").size()
 
     fun tab(id: Int) {
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = id

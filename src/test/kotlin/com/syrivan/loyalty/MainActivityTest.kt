@@ -102,16 +102,23 @@ class MainActivityTest : AppTest() {
     @Test
     fun networkManagerFollowsTheTrackedNetwork() {
         val networkManager = NetworkManager(app)
-        val callback = shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks.single()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val callback = shadowOf(connectivity).networkCallbacks.single()
+        val cellular = connectivity.activeNetwork!!
         val wifi = ShadowNetwork.newInstance(1)
-        val cellular = ShadowNetwork.newInstance(2)
         fun isAvailable(): Boolean? = idle().let { networkManager.isNetworkAvailable().value }
 
         callback.onAvailable(wifi)
         assertEquals(true, isAvailable())
-        callback.onLost(cellular)
+        callback.onLost(ShadowNetwork.newInstance(2))
         assertEquals(true, isAvailable())
-        callback.onLosing(wifi, 0)
+        // both up: losing the one reported last leaves the active one
+        callback.onAvailable(cellular)
+        callback.onAvailable(wifi)
+        callback.onLost(wifi)
+        assertEquals(true, isAvailable())
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        callback.onLosing(cellular, 0)
         assertEquals(false, isAvailable())
         callback.onAvailable(cellular)
         callback.onLost(cellular)

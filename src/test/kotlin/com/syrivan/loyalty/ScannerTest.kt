@@ -22,6 +22,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import com.syrivan.repository.smart.model.BookingStatus
 import com.syrivan.repository.smart.model.SmartDataModel
 import com.syrivan.scanner.interactor.ScannerInteractor
+import com.syrivan.scanner.ui.ScannerViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -111,6 +112,7 @@ class ScannerTest : AppTest() {
         tab(R.id.scannerFragment)
         waitForText("1250 points")
         assertEquals(ContextCompat.getColor(app, R.color.function_blue), scanButtonColour())
+        assertEquals(1, observerCount(screenViewModel<ScannerViewModel>().currentUser))
 
         clickText(app.getString(R.string.scanner_history_button))
         assertEquals(R.id.productHistoryFragment, destination())

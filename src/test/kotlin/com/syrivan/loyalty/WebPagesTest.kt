@@ -8,11 +8,13 @@ import android.webkit.WebView
 import com.google.android.material.appbar.MaterialToolbar
 import com.sun.net.httpserver.HttpServer
 import com.syrivan.profile.ProfileWebViewClient
+import com.syrivan.profile.ui.ProfileViewModel
 import com.syrivan.repository.legal.CountryCodeProvider
 import com.syrivan.repository.legal.model.LegalWebsiteData
 import com.syrivan.repository.links.WebSiteLinkProviderImpl
 import java.net.InetSocketAddress
 import java.util.Locale
+import java.util.concurrent.atomic.AtomicInteger
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -97,10 +99,14 @@ class WebPagesTest : AppTest() {
 
     @Test
     fun legalPagesRefreshTheirCachedCopyAndShowItWhenTheHostIsNotFound() {
+        val requests = AtomicInteger()
         val legalPages = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
             createContext("/") { exchange ->
-                val page = "<html>${exchange.requestHeaders.getFirst("Host")}${exchange.requestURI.path}</html>".toByteArray()
-                exchange.sendResponseHeaders(200, page.size.toLong())
+                // each page: the first download works, the next one gets a server error
+                val status = if (requests.incrementAndGet() % 2 == 1) 200 else 500
+                val page = (if (status == 200) "<html>${exchange.requestHeaders.getFirst("Host")}${exchange.requestURI.path}</html>"
+                    else "<html>error</html>").toByteArray()
+                exchange.sendResponseHeaders(status, page.size.toLong())
                 exchange.responseBody.use { it.write(page) }
             }
             start()
@@ -108,15 +114,12 @@ class WebPagesTest : AppTest() {
         try {
             start()
             // what the app downloads goes to the local legal pages server, its host name kept
-            loadKoinModules(module(override = true) {
-                single {
-                    OkHttpClient.Builder().addInterceptor { chain ->
-                        val url = chain.request().url
-                        chain.proceed(chain.request().newBuilder().header("Host", url.host)
-                            .url(url.newBuilder().scheme("http").host("127.0.0.1").port(legalPages.address.port).build()).build())
-                    }.build()
-                }
-            })
+            val client = OkHttpClient.Builder().addInterceptor { chain ->
+                val url = chain.request().url
+                chain.proceed(chain.request().newBuilder().header("Host", url.host)
+                    .url(url.newBuilder().scheme("http").host("127.0.0.1").port(legalPages.address.port).build()).build())
+            }.build()
+            loadKoinModules(module(override = true) { single { client } })
             tab(R.id.profileFragment)
             for ((button, webViewId, page) in listOf(Triple(R.id.profile_imprint_button, R.id.imprint_webview, "imprint"),
                     Triple(R.id.profile_gdpr_button, R.id.gdpr_webview, "privacy"))) {
@@ -129,13 +132,15 @@ class WebPagesTest : AppTest() {
                 back()
 
                 click(button)
-                waitUntil { shadowOf(webView(webViewId)).lastLoadedUrl != null }
+                waitUntil { requests.get() % 2 == 0 && client.dispatcher.runningCallsCount() == 0 }
+                assertEquals("<html>www.syrivan.de/de_DE/$page.html</html>", settings().getString(key, null))
                 val webView = webView(webViewId)
                 loadError(webView)
                 assertEquals(settings().getString(key, null), shadowOf(webView).lastLoadDataWithBaseURL.data)
                 back()
                 assertEquals(R.id.profileFragment, destination())
             }
+            assertEquals(1, observerCount(screenViewModel<ProfileViewModel>().currentUser))
         } finally {
             legalPages.stop(0)
         }

@@ -33,7 +33,7 @@ class OnboardingFragment : BaseFragment() {
         binding = FragmentOnboardingBinding.inflate(inflater, container, false)
         binding.onboardingViewModel = viewModel
         // Lets the layout's LiveData bindings update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }

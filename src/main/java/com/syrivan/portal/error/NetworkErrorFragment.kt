@@ -28,7 +28,7 @@ class NetworkErrorFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentNetworkErrorBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = this@NetworkErrorFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
     }

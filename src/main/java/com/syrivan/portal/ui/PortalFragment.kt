@@ -31,7 +31,7 @@ class PortalFragment : BaseFragment() {
     ): View {
         val binding = FragmentPortalBinding.inflate(inflater, container, false)
         binding.portalViewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         this.binding = binding
         // The view model follows the fragment lifecycle, which outlives the view lifecycle used
         // below.

@@ -37,7 +37,7 @@ class GdprFragment : BaseFragment() {
     ): View {
         binding = FragmentGdprBinding.inflate(inflater, container, false).apply {
             gdprViewModel = viewModel
-            lifecycleOwner = this@GdprFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         viewModel.setToolbarTitle(getString(R.string.gdpr_webview_title))
 

@@ -30,7 +30,7 @@ class SyrivanXFragment : BaseFragment() {
     ): View {
         binding = FragmentSyrivanXBinding.inflate(inflater, container, false)
         binding.syrivanXViewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // The title is set before the view is returned, so the bound toolbar shows it from the
         // first frame.
         viewModel.setToolbarTitle(getString(R.string.grohex_webview_title))

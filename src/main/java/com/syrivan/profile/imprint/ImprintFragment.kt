@@ -29,7 +29,7 @@ class ImprintFragment : BaseFragment() {
     ): View {
         binding = FragmentImprintBinding.inflate(inflater, container, false)
         binding.imprintViewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         viewModel.setToolbarTitle(getString(R.string.imprint_webview_title))
         return binding.root
     }

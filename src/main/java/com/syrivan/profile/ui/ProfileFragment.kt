@@ -46,7 +46,7 @@ class ProfileFragment : BaseFragment() {
         binding.profileViewModel = viewModel
         // Without a lifecycle owner, data binding would not update the layout when the view
         // model's LiveData changes.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         lifecycle.addObserver(viewModel)
 
         return binding.root
@@ -72,7 +72,7 @@ class ProfileFragment : BaseFragment() {
         }
 
         // A null user means nobody is logged in, so the logged-out child is shown.
-        viewModel.currentUser.observeForever { user ->
+        viewModel.currentUser.observe(viewLifecycleOwner) { user ->
             binding.scannerViewFlipper.displayedChild = if (user == null) VIEW_INDEX_LOGGED_OUT_STATE else VIEW_INDEX_LOGGED_IN_STATE
         }
     }

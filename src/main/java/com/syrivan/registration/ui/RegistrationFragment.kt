@@ -38,7 +38,7 @@ class RegistrationFragment : BaseFragment() {
         binding = FragmentRegistrationBinding.inflate(inflater, container, false).apply {
             registrationViewModel = viewModel
             // This lets the binding expressions react to the view model's LiveData.
-            lifecycleOwner = this@RegistrationFragment
+            lifecycleOwner = viewLifecycleOwner
         }
 
         return binding.root

@@ -24,7 +24,7 @@ class ScanErrorFragment : BaseFragment() {
     Bundle?): View {
         binding = FragmentScanErrorBinding.inflate(inflater, container, false).apply {
             errorViewModel = viewModel
-            lifecycleOwner = this@ScanErrorFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         viewModel.setToolbarTitle(getString(R.string.scanresult_page_title))
         return binding.root

@@ -31,7 +31,7 @@ class ProductHistoryFragment : BaseFragment() {
     ): View {
         binding = FragmentProductHistoryBinding.inflate(inflater, container, false).apply {
             productHistoryViewModel = viewModel
-            lifecycleOwner = this@ProductHistoryFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         viewModel.setToolbarTitle(getString(R.string.recent_webview_title))
         return binding.root

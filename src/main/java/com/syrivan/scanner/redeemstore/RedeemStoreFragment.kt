@@ -40,7 +40,7 @@ class RedeemStoreFragment : BaseFragment() {
             false
         ).apply {
             this.redeemStoreViewModel = viewModel
-            this.lifecycleOwner = this@RedeemStoreFragment
+            this.lifecycleOwner = viewLifecycleOwner
         }
         // set toolbar title
         viewModel.setToolbarTitle(getString(R.string.reedem_webview_title))
@@ -71,7 +71,7 @@ class RedeemStoreFragment : BaseFragment() {
             // handing them to an external browser.
             webViewClient = WebViewClient()
             CookieManager.getInstance().apply {
-                acceptThirdPartyCookies(binding.redeemStoreWebview)
+                setAcceptThirdPartyCookies(binding.redeemStoreWebview, true)
                 setAcceptCookie(true)
             }
         }

@@ -33,7 +33,7 @@ class RedeemStoreViewModel(private val linkProvider: WebSiteLinkProvider) : Base
             _url.postValue(
                 Uri.Builder()
                     .encodedPath("https://idp.example/v1/sso/auth/realms/idm-apigw/protocol/openid-connect/auth")
-                    .encodedQuery("$QUERY$urlResponse")
+                    .encodedQuery("$QUERY${urlResponse.orEmpty()}")
                     .build()
                     .toString()
             )

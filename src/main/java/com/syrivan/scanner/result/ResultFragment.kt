@@ -33,7 +33,7 @@ class ResultFragment : BaseFragment() {
             false
         ).apply {
             this.resultViewModel = viewModel
-            this.lifecycleOwner = this@ResultFragment
+            this.lifecycleOwner = viewLifecycleOwner
         }
         // LifecycleRegistry ignores an observer that is already added, so adding it again for a
         // recreated view does not register it twice.

@@ -31,8 +31,7 @@ class ScannerFragment : BaseFragment() {
 
     private lateinit var binding: FragmentScannerBinding
     /**
-     * Set in onAttach and cleared in onDetach; read by the currentUser observer, which outlives
-     * the fragment.
+     * Set in onAttach and cleared in onDetach; read by the currentUser observer.
      */
     private var isFragmentAttachedToContext = false
 
@@ -43,7 +42,7 @@ class ScannerFragment : BaseFragment() {
     ): View {
         return FragmentScannerBinding.inflate(layoutInflater, container, false).apply {
             scannerViewModel = viewModel
-            lifecycleOwner = this@ScannerFragment
+            lifecycleOwner = viewLifecycleOwner
             binding = this
         }.root
     }
@@ -87,10 +86,9 @@ class ScannerFragment : BaseFragment() {
                 }
             }
         })
-        // observeForever is not bound to any lifecycle, so this callback keeps firing after the
-        // view is destroyed or the fragment is detached. updateMessage calls getString, which
-        // needs an attached context, so it is guarded by the attach flag.
-        viewModel.currentUser.observeForever { userModel ->
+        // updateMessage calls getString, which needs an attached context, so it is guarded by the
+        // attach flag.
+        viewModel.currentUser.observe(viewLifecycleOwner) { userModel ->
             updateViewFlipper(userModel)
             if (isFragmentAttachedToContext) {
                 updateMessage(userModel?.isLoggedIn == true)

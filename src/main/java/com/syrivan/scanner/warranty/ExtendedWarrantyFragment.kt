@@ -29,7 +29,7 @@ class ExtendedWarrantyFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentExtendedWarrantyBinding.inflate(inflater, container, false).apply {
             extendedWarrantyViewModel = viewModel
-            lifecycleOwner = this@ExtendedWarrantyFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         viewModel.setToolbarTitle(getString(R.string.warranty_webview_title))
         return binding.root

@@ -13,8 +13,8 @@ import androidx.lifecycle.MutableLiveData
 
 class NetworkManager(private val context: Context) {
     /**
-     * Handle of the network last reported by onAvailable; set to -1 once that network is losing or
-     * lost.
+     * Handle of the network last reported by onAvailable; once that network is losing or lost, the
+     * handle of the active network that is left, or -1 if there is none.
      */
     private var networkId = 0L
     private val _isNetworkAvailable = MutableLiveData<Boolean>()
@@ -47,18 +47,20 @@ class NetworkManager(private val context: Context) {
             }
 
             override fun onLosing(network: Network, maxMsToLive: Int) {
-                // Only the tracked network marks the state offline; other networks going away
-                // leave availability unchanged.
+                // Only the tracked network marks the state offline, unless another active network
+                // is left; other networks going away leave availability unchanged.
                 if (network.getNetworkHandle() == networkId) {
-                    setNetworkAvailable(false)
-                    networkId = -1
+                    val remaining = connectivityManager?.activeNetwork?.takeIf { it != network }
+                    setNetworkAvailable(remaining != null)
+                    networkId = remaining?.getNetworkHandle() ?: -1
                 }
             }
 
             override fun onLost(network: Network) {
                 if (network.getNetworkHandle() == networkId) {
-                    setNetworkAvailable(false)
-                    networkId = -1
+                    val remaining = connectivityManager?.activeNetwork?.takeIf { it != network }
+                    setNetworkAvailable(remaining != null)
+                    networkId = remaining?.getNetworkHandle() ?: -1
                 }
             }
 

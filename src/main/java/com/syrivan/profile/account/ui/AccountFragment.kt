@@ -30,7 +30,7 @@ internal class AccountFragment : BaseFragment() {
         binding = FragmentAccountBinding.inflate(inflater, container, false)
         binding.accountViewModel = viewModel
         // Lets data binding observe the view model's LiveData.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         viewModel.setToolbarTitle(getString(R.string.manageaccount_webview_title))
         return binding.root
     }

@@ -28,7 +28,7 @@ class TrackingSettingsFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentTrackingSettingsBinding.inflate(inflater, container, false).apply {
             trackingSettingsViewModel = viewModel
-            lifecycleOwner = this@TrackingSettingsFragment
+            lifecycleOwner = viewLifecycleOwner
         }
 
         viewModel.setToolbarTitle(getString(R.string.tracking_webview_title))

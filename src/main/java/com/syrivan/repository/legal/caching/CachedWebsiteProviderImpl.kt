@@ -50,9 +50,10 @@ class CachedWebsiteProviderImpl(
                 Timber.w(e, "Could not refresh web view cache for type: $type (URL: ${call.request().url}")
             }
 
-            // Runs on an OkHttp worker thread; apply() persists the body in the background.
+            // Runs on an OkHttp worker thread; apply() persists the body in the background. An error
+            // status keeps the existing cached page.
             override fun onResponse(call: Call, response: Response) {
-                response.body?.string()?.let { updatePreference(it, websiteData.countryCode, type) }
+                response.body?.string()?.takeIf { response.isSuccessful }?.let { updatePreference(it, websiteData.countryCode, type) }
             }
         })
     }

@@ -28,7 +28,7 @@ class ProductInfoFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentProductInfoBinding.inflate(inflater, container, false).apply {
             productInfoViewModel = viewModel
-            lifecycleOwner = this@ProductInfoFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
     }
