@@ -4,7 +4,7 @@ import androidx.navigation.NavController
 import com.syrivan.profile.account.ui.AccountViewModel
 import com.syrivan.profile.gdpr.GdprViewModel
 import com.syrivan.profile.gdpr.interactor.GdprInteractor
-import com.syrivan.profile.gdpr.interactor.GdrpInteractorImpl
+import com.syrivan.profile.gdpr.interactor.GdprInteractorImpl
 import com.syrivan.profile.grohex.SyrivanXViewModel
 import com.syrivan.profile.imprint.ImprintViewModel
 import com.syrivan.profile.imprint.interactor.ImprintInteractor
@@ -42,7 +42,7 @@ val profileModule = module {
         )
     }
     factory<GdprInteractor> {
-        GdrpInteractorImpl(get())
+        GdprInteractorImpl(get())
     }
     // A viewModel binding keeps one instance per owner across configuration changes, unlike the
     // factories above.

@@ -3,7 +3,7 @@ package com.syrivan.profile.gdpr.interactor
 import com.syrivan.repository.legal.LegalRepository
 import com.syrivan.repository.legal.model.LegalWebsiteData
 
-class GdrpInteractorImpl(private val legalRepository: LegalRepository) : GdprInteractor {
+class GdprInteractorImpl(private val legalRepository: LegalRepository) : GdprInteractor {
 
     /**
      * Passes the repository result through unchanged, including null.
