@@ -172,7 +172,7 @@ class SalesForceWrapperImpl(
         // This removes every square bracket, including any inside values. For example, a
         // one-element array [{"a":1}] becomes {"a":1}, so Gson reads it as a single object.
         val groupsPattern = """[\[\]]""".toRegex()
-        val useFulResponse = groupsPattern.replace(jsonResponse, "")
-        return Gson().fromJson(useFulResponse, SalesForceRestResponse::class.java)
+        val usefulResponse = groupsPattern.replace(jsonResponse, "")
+        return Gson().fromJson(usefulResponse, SalesForceRestResponse::class.java)
     }
 }

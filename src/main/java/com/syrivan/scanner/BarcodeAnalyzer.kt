@@ -75,17 +75,16 @@ class BarcodeAnalyzer(
      * stride; the result is handed on as NV21.
      */
     private fun croppedNV21(mediaImage: Image, cropRect: Rect): ByteArray {
-        val yPlanes = mediaImage.planes[0].buffer
-        val cropPlanes = mediaImage.planes[2].buffer
-        val ySize = yPlanes.remaining()
-        val croppedSize = cropPlanes.remaining()
+        val yPlane = mediaImage.planes[0].buffer
+        val vuPlane = mediaImage.planes[2].buffer
+        val ySize = yPlane.remaining()
+        val vuSize = vuPlane.remaining()
 
-        val imageSize = ySize + croppedSize
-        val ar = ByteArray(imageSize)
-        yPlanes.get(ar, 0, ySize)
-        cropPlanes.get(ar, ySize, croppedSize)
+        val nv21 = ByteArray(ySize + vuSize)
+        yPlane.get(nv21, 0, ySize)
+        vuPlane.get(nv21, ySize, vuSize)
 
-        return cropByteArray(ar, mediaImage.planes[0].rowStride, cropRect)
+        return cropByteArray(nv21, mediaImage.planes[0].rowStride, cropRect)
     }
 
     /**
@@ -103,8 +102,8 @@ class BarcodeAnalyzer(
                 val x = index.mod(imageWidth)
                 val y = (index / imageWidth)
 
-                val yInsideScanBox = cropRect.left <= x && x < cropRect.right
-                val xInsideScanBox = cropRect.top <= y && y < cropRect.bottom
+                val xInsideScanBox = cropRect.left <= x && x < cropRect.right
+                val yInsideScanBox = cropRect.top <= y && y < cropRect.bottom
 
                 if (xInsideScanBox && yInsideScanBox) {
                     scanBoxByteArray[byteArrayIndex] = byte

@@ -66,7 +66,7 @@ class LoginTest : AppTest() {
             app.getString(R.string.scanner_info_loggedinuser_text).lines().first().trim()))
 
         tab(R.id.profileFragment)
-        assertEquals(1, view<ViewFlipper>(R.id.scanner_view_flipper).displayedChild)
+        assertEquals(1, view<ViewFlipper>(R.id.profile_view_flipper).displayedChild)
         tab(R.id.portalFragment)
         assertEquals(R.id.portalWebViewFragment, destination())
 
@@ -97,7 +97,7 @@ class LoginTest : AppTest() {
         idle()
         assertNull(userRepository.getCurrentUser().value)
         assertEquals("logout {LOGGED_IN=false}", events().last())
-        assertEquals(0, view<ViewFlipper>(R.id.scanner_view_flipper).displayedChild)
+        assertEquals(0, view<ViewFlipper>(R.id.profile_view_flipper).displayedChild)
         tab(R.id.scannerFragment)
         assertEquals(0, view<ViewFlipper>(R.id.scanner_view_flipper).displayedChild)
     }

@@ -116,7 +116,7 @@ class ScannerTest : AppTest() {
 
         clickText(app.getString(R.string.scanner_history_button))
         assertEquals(R.id.productHistoryFragment, destination())
-        assertEquals("https://partner-portal.example/club/s/bonus-points/de_DE", shadowOf(view<WebView>(R.id.prduct_history_webview)).lastLoadedUrl)
+        assertEquals("https://partner-portal.example/club/s/bonus-points/de_DE", shadowOf(view<WebView>(R.id.product_history_webview)).lastLoadedUrl)
         back()
 
         clickText(app.getString(R.string.scanner_redeem_button))

@@ -35,7 +35,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
   public final MaterialButton profileTrackingSettingsButton;
 
   @NonNull
-  public final ViewFlipper scannerViewFlipper;
+  public final ViewFlipper profileViewFlipper;
 
   @Bindable
   protected ProfileViewModel mProfileViewModel;
@@ -47,7 +47,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
       MaterialButton profileManageAccountButton,
       MaterialButton profileSyrivanXButton,
       MaterialButton profileTrackingSettingsButton,
-      ViewFlipper scannerViewFlipper) {
+      ViewFlipper profileViewFlipper) {
     super(_bindingComponent, _root, _localFieldCount);
     this.profileGdprButton = profileGdprButton;
     this.profileImprintButton = profileImprintButton;
@@ -55,7 +55,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
     this.profileManageAccountButton = profileManageAccountButton;
     this.profileSyrivanXButton = profileSyrivanXButton;
     this.profileTrackingSettingsButton = profileTrackingSettingsButton;
-    this.scannerViewFlipper = scannerViewFlipper;
+    this.profileViewFlipper = profileViewFlipper;
   }
 
   public abstract void setProfileViewModel(@Nullable ProfileViewModel profileViewModel);

@@ -63,7 +63,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         this.profileManageAccountButton.setTag(null);
         this.profileSyrivanXButton.setTag(null);
         this.profileTrackingSettingsButton.setTag(null);
-        this.scannerViewFlipper.setTag(null);
+        this.profileViewFlipper.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.syrivan.profile.generated.callback.OnClickListener(this, 1);

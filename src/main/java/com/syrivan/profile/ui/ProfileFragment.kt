@@ -25,7 +25,7 @@ import org.koin.core.parameter.parametersOf
 class ProfileFragment : BaseFragment() {
     companion object {
         /**
-         * Child positions inside scannerViewFlipper, so they must match the order of its children
+         * Child positions inside profileViewFlipper, so they must match the order of its children
          * in the layout.
          */
         private const val VIEW_INDEX_LOGGED_OUT_STATE = 0
@@ -73,7 +73,7 @@ class ProfileFragment : BaseFragment() {
 
         // A null user means nobody is logged in, so the logged-out child is shown.
         viewModel.currentUser.observe(viewLifecycleOwner) { user ->
-            binding.scannerViewFlipper.displayedChild = if (user == null) VIEW_INDEX_LOGGED_OUT_STATE else VIEW_INDEX_LOGGED_IN_STATE
+            binding.profileViewFlipper.displayedChild = if (user == null) VIEW_INDEX_LOGGED_OUT_STATE else VIEW_INDEX_LOGGED_IN_STATE
         }
     }
 

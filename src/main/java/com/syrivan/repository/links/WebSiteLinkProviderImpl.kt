@@ -13,7 +13,7 @@ class WebSiteLinkProviderImpl(
     private val countryCodeProvider: CountryCodeProvider
 ) : WebSiteLinkProvider {
 
-    private val jsonMap: List<WebsiteData>
+    private val websiteLinks: List<WebsiteData>
     private val implementedLanguages: List<String>
 
     init {
@@ -25,7 +25,7 @@ class WebSiteLinkProviderImpl(
         }
         // The anonymous TypeToken keeps the element type at runtime, so Gson builds WebsiteData
         // objects rather than maps.
-        jsonMap = gson.fromJson(json, object : TypeToken<List<WebsiteData>>() {}.type)
+        websiteLinks = gson.fromJson(json, object : TypeToken<List<WebsiteData>>() {}.type)
         implementedLanguages = listOf(
             "ca_ES", "cs_CZ", "da_DK", "de_AT", "de_CH", "de_DE",
             "en_GB", "es_ES", "fi_FI", "fr_BE", "fr_CH", "fr_FR", "it_CH",
@@ -35,7 +35,7 @@ class WebSiteLinkProviderImpl(
 
     override fun provideWebSiteData(): WebsiteData? {
         val countryCode = countryCodeProvider.countryCode()
-        return jsonMap.firstOrNull { it.countryCode == countryCode }
+        return websiteLinks.firstOrNull { it.countryCode == countryCode }
     }
 
     // Takes the part of the imprint URL between "syrivan" and the next slash, e.g. ".de"
@@ -44,7 +44,7 @@ class WebSiteLinkProviderImpl(
         // This uses lastOrNull while provideWebSiteData uses firstOrNull, so duplicate country
         // codes read different entries. The result is empty when nothing matches or either
         // delimiter is missing.
-        return jsonMap.lastOrNull { it.countryCode == countryCode }?.imprint?.substringAfter("syrivan", "")
+        return websiteLinks.lastOrNull { it.countryCode == countryCode }?.imprint?.substringAfter("syrivan", "")
             ?.substringBefore("/", "") ?: ""
     }
 
@@ -58,10 +58,9 @@ class WebSiteLinkProviderImpl(
     private fun languageParameter(): String {
         // The last two characters become the upper-cased country, so "de_de" gives "de_DE". Codes
         // not in implementedLanguages give an empty parameter.
-        val pt1 = countryCodeProvider.languageCountryCode().dropLast(2)
-        val pt2 = countryCodeProvider.languageCountryCode().takeLast(2).toUpperCase(Locale.ROOT)
-        val locale = pt1 + pt2
-        val result = if (!implementedLanguages.contains(locale)) "" else locale
-        return result
+        val languagePart = countryCodeProvider.languageCountryCode().dropLast(2)
+        val countryPart = countryCodeProvider.languageCountryCode().takeLast(2).toUpperCase(Locale.ROOT)
+        val locale = languagePart + countryPart
+        return if (!implementedLanguages.contains(locale)) "" else locale
     }
 }

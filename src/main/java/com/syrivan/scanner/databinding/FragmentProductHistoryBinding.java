@@ -16,15 +16,15 @@ import com.syrivan.scanner.history.ProductHistoryViewModel;
 
 public abstract class FragmentProductHistoryBinding extends ViewDataBinding {
   @NonNull
-  public final WebView prductHistoryWebview;
+  public final WebView productHistoryWebview;
 
   @Bindable
   protected ProductHistoryViewModel mProductHistoryViewModel;
 
   protected FragmentProductHistoryBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, WebView prductHistoryWebview) {
+      int _localFieldCount, WebView productHistoryWebview) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.prductHistoryWebview = prductHistoryWebview;
+    this.productHistoryWebview = productHistoryWebview;
   }
 
   public abstract void setProductHistoryViewModel(@Nullable ProductHistoryViewModel productHistoryViewModel);

@@ -20,7 +20,7 @@ public class FragmentProductHistoryBindingImpl extends FragmentProductHistoryBin
             new int[] {1},
             new int[] {com.syrivan.shared.R.layout.include_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.prduct_history_webview, 2);
+        sViewsWithIds.put(R.id.product_history_webview, 2);
     }
     // views
     @NonNull

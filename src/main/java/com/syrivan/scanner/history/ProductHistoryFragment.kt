@@ -47,7 +47,7 @@ class ProductHistoryFragment : BaseFragment() {
     }
 
     private fun initWebView() {
-        binding.prductHistoryWebview.apply {
+        binding.productHistoryWebview.apply {
             initWithDefaultSettings()
             // A plain WebViewClient keeps link navigation inside this WebView instead of handing
             // it to another app.

@@ -18,7 +18,7 @@ class ScannerInteractorImpl(
 ) : ScannerInteractor {
 
     companion object {
-        private const val UPI_REGEX = "HTTP://UPI.PRODUCTS.EXAMPLE/"
+        private const val UPI_PREFIX = "HTTP://UPI.PRODUCTS.EXAMPLE/"
         private const val UPI_CODE_LENGTH = 12
         /**
          * Exactly twelve letters, digits, underscores or hyphens, the same length as
@@ -34,7 +34,7 @@ class ScannerInteractorImpl(
      * The prefix may appear anywhere and in any case. The result is simply the final twelve
      * characters, so a shorter string comes back whole.
      */
-    override fun extractUpiCode(scannedCode: String) = when (scannedCode.contains(UPI_REGEX, ignoreCase = true)) {
+    override fun extractUpiCode(scannedCode: String) = when (scannedCode.contains(UPI_PREFIX, ignoreCase = true)) {
         true -> scannedCode.takeLast(UPI_CODE_LENGTH)
         else -> null
     }

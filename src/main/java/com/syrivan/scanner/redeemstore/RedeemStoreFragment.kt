@@ -43,7 +43,7 @@ class RedeemStoreFragment : BaseFragment() {
             this.lifecycleOwner = viewLifecycleOwner
         }
         // set toolbar title
-        viewModel.setToolbarTitle(getString(R.string.reedem_webview_title))
+        viewModel.setToolbarTitle(getString(R.string.redeem_webview_title))
 
         return binding.root
     }

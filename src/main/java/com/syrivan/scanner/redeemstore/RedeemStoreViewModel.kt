@@ -26,14 +26,14 @@ class RedeemStoreViewModel(private val linkProvider: WebSiteLinkProvider) : Base
         // the build flavor is compiled in as "prod"
         if ("prod" == "preprod") {
             // use hard coded url for preprod
-            val response = "https://idp-preprod.example/v1/sso/auth/realms/idm-apigw/protocol/openid-connect/auth?response_type=code&client_id=smart&redirect_uri=https://shop-preprod.example/en_gb/smart-loyalty-program/shop/product-overview.html#/smartshop"
-            _url.postValue(response)
+            val preprodUrl = "https://idp-preprod.example/v1/sso/auth/realms/idm-apigw/protocol/openid-connect/auth?response_type=code&client_id=smart&redirect_uri=https://shop-preprod.example/en_gb/smart-loyalty-program/shop/product-overview.html#/smartshop"
+            _url.postValue(preprodUrl)
         } else {
-            val urlResponse = linkProvider.provideWebSiteData()?.redeemStore
+            val redeemStoreLink = linkProvider.provideWebSiteData()?.redeemStore
             _url.postValue(
                 Uri.Builder()
                     .encodedPath("https://idp.example/v1/sso/auth/realms/idm-apigw/protocol/openid-connect/auth")
-                    .encodedQuery("$QUERY${urlResponse.orEmpty()}")
+                    .encodedQuery("$QUERY${redeemStoreLink.orEmpty()}")
                     .build()
                     .toString()
             )

@@ -10,14 +10,14 @@ class TrackingSettingsViewModel(
     private val interactor: TrackingSettingsInteractor
 ) : BaseFragmentViewModel() {
 
-    private val _isTrackingEnbled: MutableLiveData<Boolean?> = MutableLiveData(null)
-    val isTrackingEnabled: LiveData<Boolean?> get() = _isTrackingEnbled
+    private val _isTrackingEnabled: MutableLiveData<Boolean?> = MutableLiveData(null)
+    val isTrackingEnabled: LiveData<Boolean?> get() = _isTrackingEnabled
 
     /**
      * Read once at construction; later changes are not pushed into isTrackingEnabled.
      */
     init {
-        _isTrackingEnbled.value = interactor.isTrackingEnabled()
+        _isTrackingEnabled.value = interactor.isTrackingEnabled()
     }
 
     /**

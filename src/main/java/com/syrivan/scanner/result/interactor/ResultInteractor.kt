@@ -4,7 +4,7 @@ import com.syrivan.repository.smart.model.SalesForceRestResponse
 import com.syrivan.repository.smart.model.SmartDataModel
 
 interface ResultInteractor {
-    suspend fun hasUserExtendedWarrantyPermission(hasPermissionCalback: (Boolean) -> Unit)
+    suspend fun hasUserExtendedWarrantyPermission(hasPermissionCallback: (Boolean) -> Unit)
     suspend fun getUserInfo(onResponse: (response: SalesForceRestResponse?) -> Unit)
     /**
      * A null result means nothing was booked; callers must handle that case.
