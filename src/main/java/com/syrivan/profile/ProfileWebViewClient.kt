@@ -21,7 +21,7 @@ internal class ProfileWebViewClient(private val data: LegalWebsiteData) : WebVie
         super.onReceivedError(view, request, error)
         Timber.w("Could not load online WebView content. Loading cached content. Error: $error")
         // Any other error code, and any error of a sub-resource, is only logged.
-        if (request?.isForMainFrame == true && error?.errorCode == (-2) && !isFallbackLoaded) { // ERROR_HOST_LOOKUP, e.g. when offline
+        if (request?.isForMainFrame == true && error?.errorCode == ERROR_HOST_LOOKUP && !isFallbackLoaded) { // e.g. when offline
             view?.loadDataWithBaseURL(null, data.localHtml ?: "", MIME_TYPE, CONTENT_ENCODING, null)
             isFallbackLoaded = true
         }

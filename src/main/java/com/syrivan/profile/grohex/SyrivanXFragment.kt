@@ -18,9 +18,7 @@ import org.koin.core.parameter.parametersOf
 class SyrivanXFragment : BaseFragment() {
     private lateinit var binding: FragmentSyrivanXBinding
 
-    private val viewModel: SyrivanXViewModel by viewModel {
-        parametersOf(ProfileRouter(navController))
-    }
+    private val viewModel: SyrivanXViewModel by viewModel()
     private val router: ProfileRouter by inject { parametersOf(navController) }
 
     override fun onCreateView(

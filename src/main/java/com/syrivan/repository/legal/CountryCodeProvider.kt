@@ -4,7 +4,6 @@ import java.util.Locale
 
 class CountryCodeProvider {
 
-    @Suppress("DEPRECATION")
     fun countryCode() = Locale.getDefault().country.lowercase()
     fun languageCode(): String = simplifyLanguageCodes(Locale.getDefault().language)
     /**

@@ -22,7 +22,7 @@ class SettingsRepositoryImpl(
         // A null value is ignored, so a stored choice can't be reset to unset.
         value?.let {
             sharedPrefs.edit().apply {
-                putBoolean(PREF_TRACKING_ENABLED, it).apply()
+                putBoolean(PREF_TRACKING_ENABLED, it)
                 apply()
             }
         }

@@ -29,15 +29,13 @@ internal class SmartRepositoryImpl(
             try {
                 val bookSmartProductResponse: Response<SmartDto> = smartApi.sendSmartRequest(smartRequest)
                 // Non-2xx responses and successful responses with an empty body both yield null.
-                val smartDataModel = if (bookSmartProductResponse.isSuccessful) {
+                return@withContext if (bookSmartProductResponse.isSuccessful) {
                     bookSmartProductResponse.body()?.let { smartDataDto ->
                         SmartDataModel(smartDataDto)
                     }
                 } else {
                     null
                 }
-
-                return@withContext smartDataModel
             } catch (e: Exception) {
                 Timber.e("request to smart backend failed with exception: ${e.message}")
             }

@@ -35,7 +35,7 @@ class ScanErrorFragment : BaseFragment() {
         lifecycle.addObserver(viewModel)
         // The argument must hold an exact ScanError name. An unknown name makes valueOf throw, and
         // a missing one throws here, so this screen never opens without an error type.
-        viewModel.init(arguments?.getString("extraScanError")?.let {
+        viewModel.init(arguments?.getString(ScannerRouter.EXTRA_SCAN_ERROR)?.let {
             ScanError.valueOf(it)
         } ?: throw IllegalArgumentException("error type must not be null!"))
         // Null events are skipped. Tying the observer to viewLifecycleOwner stops delivery once

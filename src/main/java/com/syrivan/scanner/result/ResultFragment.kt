@@ -60,7 +60,7 @@ class ResultFragment : BaseFragment() {
             // The bottom navigation stays hidden while loading.
             setBottomNavigationVisibility(!isLoading)
         }
-        arguments?.getString("extraScannedCode")?.let {
+        arguments?.getString(ScannerRouter.EXTRA_SCANNED_CODE)?.let {
             // The ViewModel outlives the view, so this check stops a recreated view from loading
             // the same code again. With no extraScannedCode argument, nothing is loaded.
             if (!viewModel.isProductDataLoaded) {

@@ -10,6 +10,7 @@ import com.syrivan.shared.navigation.NavigationEvent
 import com.syrivan.shared.navigation.Router
 import com.syrivan.shared.navigation.SharedEvent
 import com.syrivan.shared.tracking.TrackingManager
+import com.syrivan.shared.tracking.TrackingManagerImpl
 
 class ScannerRouter(
     override val navController: NavController,
@@ -84,7 +85,7 @@ class ScannerRouter(
             trackingManager.trackEvent(
                 eventID = R.string.eventCodeFail,
                 isUserLoggedIn = userRepository.isUserLoggedIn(),
-                eventParams = mapOf("ERROR_CODE" to errorKey)
+                eventParams = mapOf(TrackingManagerImpl.EVENT_PARAM_ERROR_CODE to errorKey)
             )
             val bundle = Bundle().apply { putString(EXTRA_SCAN_ERROR, errorKey) }
             // The error action belongs to the scanner screen, so the stack is first popped back to

@@ -52,7 +52,6 @@ abstract class BaseFragment : Fragment() {
         snackbar.setTextColor(Color.BLACK)
         snackbar.setActionTextColor(Color.BLACK)
         snackbar.setBackgroundTint(ContextCompat.getColor(snackbar.context, R.color.white_087))
-        snackbar.setActionTextColor(Color.BLACK)
         // The action only dismisses the snackbar.
         snackbar.setAction(getString(R.string.offline_alert_button)) { snackbar.dismiss() }
         snackbar.show()

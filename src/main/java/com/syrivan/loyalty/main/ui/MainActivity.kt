@@ -28,9 +28,7 @@ internal class MainActivity: AppCompatActivity(), BottomNavigationController, Lo
      * setupBottomNavigation.
      */
     private val navController: NavController by lazy {
-        val nav =
-            supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        nav.navController
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
     }
     /**
      * The router needs navController as a parameter, so it is only created on first use, after the

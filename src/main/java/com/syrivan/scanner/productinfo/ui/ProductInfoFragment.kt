@@ -43,8 +43,8 @@ class ProductInfoFragment : BaseFragment() {
             url.observe(viewLifecycleOwner) { initWebView(it) }
 
             //emit toolbar title
-            val sku = arguments?.getString("extraSku") ?: throw Exception("sku must not be null!")
-            val productName = arguments?.getString("extraProductName") ?: throw Exception("product name must not be null!")
+            val sku = arguments?.getString(ScannerRouter.EXTRA_SKU) ?: throw Exception("sku must not be null!")
+            val productName = arguments?.getString(ScannerRouter.EXTRA_PRODUCT_NAME) ?: throw Exception("product name must not be null!")
             setToolbarTitle(productName)
 
             //init

@@ -8,6 +8,7 @@ import com.syrivan.salesforce.SalesForceWrapper
 import com.syrivan.scanner.R
 import com.syrivan.shared.coroutines.DispatcherProvider
 import com.syrivan.shared.tracking.TrackingManager
+import com.syrivan.shared.tracking.TrackingManagerImpl
 import java.net.UnknownHostException
 import kotlinx.coroutines.withContext
 
@@ -37,17 +38,17 @@ class ResultInteractorImpl(
             }
         }
 
-    override suspend fun hasUserExtendedWarrantyPermission(hasPermissionCalback: (Boolean) -> Unit) {
+    override suspend fun hasUserExtendedWarrantyPermission(hasPermissionCallback: (Boolean) -> Unit) {
         withContext(dispatcherProvider.io) {
             // Logged-out users get false straight away, without a user-information request.
             if (userRepository.isUserLoggedIn())
                 // A missing response or missing account info counts as no extended-warranty
                 // permission.
                 salesForceWrapper.requestUserInformation { response ->
-                    hasPermissionCalback.invoke(response?.accountInfo?.isExtendedWarrantyEnabled == true)
+                    hasPermissionCallback.invoke(response?.accountInfo?.isExtendedWarrantyEnabled == true)
                 }
             else
-                hasPermissionCalback(false)
+                hasPermissionCallback(false)
         }
     }
 
@@ -64,7 +65,7 @@ class ResultInteractorImpl(
         trackingManager.trackEvent(
             R.string.eventCodeSuccess,
             userRepository.isUserLoggedIn(),
-            eventParams = mapOf("PRODUCT_ID" to sku)
+            eventParams = mapOf(TrackingManagerImpl.EVENT_PARAM_PRODUCT_ID to sku)
         )
     }
 }
